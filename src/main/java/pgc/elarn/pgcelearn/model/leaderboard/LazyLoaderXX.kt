@@ -1,0 +1,6 @@
+package pgc.elarn.pgcelearn.model.leaderboard
+
+/**
+ * Empty and, unlike LazyLoaderX, not Serializable. Instances compare by identity.
+ */
+class LazyLoaderXX
