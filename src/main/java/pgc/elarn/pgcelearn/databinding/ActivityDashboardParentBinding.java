@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import pgc.elarn.pgcelearn.R;
-import pgc.elarn.pgcelearn.view.customview.RobotoTextView;
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView;
 
 /**
  * Abstract binding for activity_dashboard_parent. The fields are views found by id, except frag,

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import pgc.elarn.pgcelearn.R;
-import pgc.elarn.pgcelearn.view.pgc_customviews.RobotoTextView;
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView;
 
 /**
  * Base binding for activity_news_and_events. It holds six views with ids, each set only once, in

@@ -76,7 +76,7 @@ public class ActivityNewsAndEventsBindingImpl extends ActivityNewsAndEventsBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
             , (io.supercharge.shimmerlayout.ShimmerLayout) bindings[18]
             , (androidx.appcompat.widget.Toolbar) bindings[15]
-            , (pgc.elarn.pgcelearn.view.pgc_customviews.RobotoTextView) bindings[16]
+            , (pgc.elarn.pgcelearn.view.customviews.RobotoTextView) bindings[16]
             );
         // The root and the LinearLayout are always present, so they are @NonNull, and their tags
         // are cleared after mapping.

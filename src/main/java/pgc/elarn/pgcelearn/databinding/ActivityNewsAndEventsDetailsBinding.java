@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import pgc.elarn.pgcelearn.R;
-import pgc.elarn.pgcelearn.view.pgc_customviews.RobotoTextView;
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView;
 
 /**
  * Base binding for activity_news_and_events_details. It holds four views with ids, each set only

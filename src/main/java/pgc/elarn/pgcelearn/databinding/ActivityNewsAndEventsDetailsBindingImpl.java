@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import pgc.elarn.pgcelearn.R;
-import pgc.elarn.pgcelearn.view.pgc_customviews.RobotoTextView;
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView;
 
 /**
  * Concrete binding for the news and events details screen. It holds no variables, so a rebind only

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import pgc.elarn.pgcelearn.R;
-import pgc.elarn.pgcelearn.view.pgc_customviews.RobotoTextView;
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView;
 
 /**
  * RobotoTextView here comes from the pgc_customviews package, not the customviews package used by

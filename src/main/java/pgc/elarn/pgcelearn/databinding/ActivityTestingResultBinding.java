@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.miveren.widget.animatedpieview.AnimatedPieView;
 
 import pgc.elarn.pgcelearn.R;
-import pgc.elarn.pgcelearn.view.customview.RobotoTextView;
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView;
 
 /**
  * Holds the views of activity_testing_result, each looked up once by id. A binding is only ever

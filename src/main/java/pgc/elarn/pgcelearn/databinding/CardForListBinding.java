@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import pgc.elarn.pgcelearn.R;
-import pgc.elarn.pgcelearn.view.customview.RobotoTextView;
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView;
 
 /**
  * Ten views of card_for_list. CardForListBindingImpl fills them from the indexes it assigns in

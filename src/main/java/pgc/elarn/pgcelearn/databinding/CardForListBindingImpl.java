@@ -45,15 +45,15 @@ public class CardForListBindingImpl extends CardForListBinding {
     }
     private CardForListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (pgc.elarn.pgcelearn.view.customview.RobotoTextView) bindings[8]
+            , (pgc.elarn.pgcelearn.view.customviews.RobotoTextView) bindings[8]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
-            , (pgc.elarn.pgcelearn.view.customview.RobotoTextView) bindings[4]
+            , (pgc.elarn.pgcelearn.view.customviews.RobotoTextView) bindings[4]
             , (android.widget.ImageView) bindings[7]
-            , (pgc.elarn.pgcelearn.view.customview.RobotoTextView) bindings[6]
+            , (pgc.elarn.pgcelearn.view.customviews.RobotoTextView) bindings[6]
             , (android.widget.ImageView) bindings[9]
-            , (pgc.elarn.pgcelearn.view.customview.RobotoTextView) bindings[10]
+            , (pgc.elarn.pgcelearn.view.customviews.RobotoTextView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (pgc.elarn.pgcelearn.view.customview.RobotoTextView) bindings[5]
+            , (pgc.elarn.pgcelearn.view.customviews.RobotoTextView) bindings[5]
             , (android.widget.RelativeLayout) bindings[2]
             );
         // The root CardView is kept here because the abstract class has no field for it.

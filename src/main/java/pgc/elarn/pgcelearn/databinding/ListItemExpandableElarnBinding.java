@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import pgc.elarn.pgcelearn.R;
-import pgc.elarn.pgcelearn.view.customview.RobotoTextView;
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView;
 
 /**
  * View binding for list_item_expandable_elarn: an icon and a RobotoTextView title in a

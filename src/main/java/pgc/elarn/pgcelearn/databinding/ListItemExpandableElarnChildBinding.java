@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import pgc.elarn.pgcelearn.R;
-import pgc.elarn.pgcelearn.view.customview.RobotoTextView;
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView;
 
 /**
  * View binding for list_item_expandable_elarn_child: a LinearLayout root with one RobotoTextView

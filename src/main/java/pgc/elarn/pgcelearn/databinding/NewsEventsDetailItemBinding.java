@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import pgc.elarn.pgcelearn.R;
-import pgc.elarn.pgcelearn.view.pgc_customviews.RobotoTextView;
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView;
 
 /**
  * Holds the views of news_events_detail_item. Each field is found once in bind and is never null

@@ -22,7 +22,7 @@ import pgc.elarn.pgcelearn.R
 import pgc.elarn.pgcelearn.controller.utilities.UtilityFunction
 import pgc.elarn.pgcelearn.model.notification.NotificationObject
 import pgc.elarn.pgcelearn.model.notification.NotificationRecieverModel
-import pgc.elarn.pgcelearn.view.pgc_customviews.RobotoTextView
+import pgc.elarn.pgcelearn.view.customviews.RobotoTextView
 
 /**
  * Pages one notification per item. Each item's notificationObject is a JSON string parsed into

@@ -41,7 +41,7 @@ import pgc.elarn.pgcelearn.model.McqsData;
 import pgc.elarn.pgcelearn.model.elearn.UserInfoModel;
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity;
 import pgc.elarn.pgcelearn.view.activities.MainActivity;
-import pgc.elarn.pgcelearn.view.customview.ArcProgress;
+import pgc.elarn.pgcelearn.view.customviews.ArcProgress;
 
 /**
  * Shows a quiz result from the counts passed as intent extras, as text fields and an animated pie
