@@ -34,7 +34,7 @@ final class Decisions {
         switch (name) {
             case "withPosts": return withPosts(s, route, req, record, reply);
             case "surveySave": return surveySave(s, route, req, record);
-            case "surveyAttempted": return surveyAttempted(s, req, record, reply);
+            case "surveyAttempted": return surveyAttempted(s, route, req, record, reply);
             case "quizSubmit": return quizSubmit(s, req);
             case "quizResult": return quizResult(s, route, req, false);
             case "quizSubjects": return quizResult(s, route, req, true);
@@ -42,9 +42,9 @@ final class Decisions {
             case "quizFinished": return quizFinished(s, route, req, reply);
             case "quizTime": return quizTime(s, req);
             case "quizLastTime": return quizLastTime(s, req);
-            case "stepTest": return stepTest(s, req, reply);
-            case "stepResult": return stepResult(s, req, reply);
-            case "stepReset": return stepReset(s, req, reply);
+            case "stepTest": return stepTest(s, route, req, reply);
+            case "stepResult": return stepResult(s, route, req, reply);
+            case "stepReset": return stepReset(s, route, req, reply);
             default: throw new IllegalArgumentException("no handler " + name);
         }
     }
@@ -126,13 +126,14 @@ final class Decisions {
     }
 
     /** Marks as attempted the survey notices (notificationObject.id) that this student has answered. */
-    private static JsonElement surveyAttempted(StandInServer s, Request req, JsonElement record, JsonElement reply) {
+    private static JsonElement surveyAttempted(StandInServer s, JsonObject route, Request req, JsonElement record,
+                                               JsonElement reply) {
         Set<String> ids = ids(req, record);
         for (JsonElement item : list(reply)) {
             JsonElement obj = item.getAsJsonObject().get("notificationObject");
             if (obj == null || !obj.isJsonObject()) continue;
             String id = str(obj.getAsJsonObject(), "id");
-            for (Request post : s.posted("surveys")) {
+            for (Request post : s.posted(route.get("from").getAsString())) {
                 if (post.values.contains(id) && shares(post, ids)) obj.getAsJsonObject().addProperty("attempted", "true");
             }
         }
@@ -300,7 +301,7 @@ final class Decisions {
             throws IOException {
         JsonArray done = new JsonArray();
         for (JsonElement q : list(quizList(s, route, req, reply))) {
-            if (q.getAsJsonObject().get("isCompleted").getAsBoolean()) done.add(q);
+            if (q.getAsJsonObject().has("isCompleted") && q.getAsJsonObject().get("isCompleted").getAsBoolean()) done.add(q);
         }
         return done;
     }
@@ -356,9 +357,9 @@ final class Decisions {
     // ---- step-learning tests ----
 
     /** The latest stored answer per question of this user (a token of the request) for a worksheet. */
-    private static Map<String, JsonObject> stepAnswers(StandInServer s, Request req, String workSheetId) {
+    private static Map<String, JsonObject> stepAnswers(StandInServer s, JsonObject route, Request req, String workSheetId) {
         Map<String, JsonObject> answers = new LinkedHashMap<>();
-        for (Request post : s.posted("stepAnswers")) {
+        for (Request post : s.posted(route.get("from").getAsString())) {
             JsonObject a = post.body.getAsJsonObject();
             if (req.tokens.contains(str(a, "userId")) && str(a, "workSheetId").equals(workSheetId)) {
                 answers.put(str(a, "question"), a);
@@ -368,22 +369,22 @@ final class Decisions {
     }
 
     /** Each worksheet of the test comes with the answers the user has given so far. */
-    private static JsonElement stepTest(StandInServer s, Request req, JsonElement reply) {
+    private static JsonElement stepTest(StandInServer s, JsonObject route, Request req, JsonElement reply) {
         for (JsonElement w : list(reply)) {
             JsonObject ws = w.getAsJsonObject();
             JsonArray given = new JsonArray();
-            for (JsonObject a : stepAnswers(s, req, str(ws, "workSheetId")).values()) given.add(a);
+            for (JsonObject a : stepAnswers(s, route, req, str(ws, "workSheetId")).values()) given.add(a);
             ws.add("answerInput", given);
         }
         return reply;
     }
 
     /** Per worksheet: answers equal to the data's correctAnswer, other answers, and questions left. */
-    private static JsonElement stepResult(StandInServer s, Request req, JsonElement test) {
+    private static JsonElement stepResult(StandInServer s, JsonObject route, Request req, JsonElement test) {
         JsonArray reply = new JsonArray();
         for (JsonElement w : list(test)) {
             JsonObject ws = w.getAsJsonObject();
-            Map<String, JsonObject> answers = stepAnswers(s, req, str(ws, "workSheetId"));
+            Map<String, JsonObject> answers = stepAnswers(s, route, req, str(ws, "workSheetId"));
             int right = 0;
             int wrong = 0;
             int left = 0;
@@ -408,10 +409,10 @@ final class Decisions {
     }
 
     /** Forgets the user's answers to the test's worksheets. */
-    private static JsonElement stepReset(StandInServer s, Request req, JsonElement test) {
+    private static JsonElement stepReset(StandInServer s, JsonObject route, Request req, JsonElement test) {
         for (JsonElement w : list(test)) {
             String ws = str(w.getAsJsonObject(), "workSheetId");
-            s.posted("stepAnswers").removeIf(post -> req.tokens.contains(str(post.body.getAsJsonObject(), "userId"))
+            s.posted(route.get("from").getAsString()).removeIf(post -> req.tokens.contains(str(post.body.getAsJsonObject(), "userId"))
                     && str(post.body.getAsJsonObject(), "workSheetId").equals(ws));
         }
         return new JsonObject();
