@@ -1,0 +1,12 @@
+// Replacement for MPAndroidChart's PieEntry (com.github.mikephil.charting.data): one slice's value.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    public PieEntry(float value) {
+        super(0f, value);
+    }
+
+    public float getValue() {
+        return getY();
+    }
+}
