@@ -11,6 +11,7 @@ public class SimplePieInfo implements IPieInfo {
         this(value, color, null);
     }
 
+    /** For Float values, which Kotlin callers cannot pass where a double is asked. */
     public SimplePieInfo(float value, int color) {
         this((double) value, color, null);
     }
