@@ -1,6 +1,9 @@
 package pgc.elarn.pgcelearn.model
 
+import com.google.gson.annotations.SerializedName
+
 data class LoginModel(
-    val Meta: Meta1,
+    @SerializedName("Meta")
+    val meta: Meta1,
     val Data: List<Data1>
 )

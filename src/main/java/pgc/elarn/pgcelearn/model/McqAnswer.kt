@@ -1,12 +1,15 @@
 package pgc.elarn.pgcelearn.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Extending ArrayList lets Gson read a JSON answer array without a TypeToken.
  */
 class McqAnswer : ArrayList<McqAnswer.McqAnswerItem>() {
     data class McqAnswerItem(
         val AnswerId: String,
-        val FullAnswer: String,
+        @SerializedName("FullAnswer")
+        val fullAnswer: String,
         val IsCorrect: Int,
         val OrderNumber: Int,
         val Reason: String

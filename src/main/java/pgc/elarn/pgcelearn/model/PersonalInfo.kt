@@ -1,9 +1,13 @@
 package pgc.elarn.pgcelearn.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields default to null and may be omitted, so readers must null-check.
  */
 data class PersonalInfo(
-    val Meta: Meta? = null,
-    val Data: List<Data>? = null
+    @SerializedName("Meta")
+    val meta: Meta? = null,
+    @SerializedName("Data")
+    val data: List<Data>? = null
 )

@@ -1,15 +1,19 @@
 package pgc.elarn.pgcelearn.model.AskQuestion
 
+import com.google.gson.annotations.SerializedName
+
 data class SendQuestionData(
     val data: Data,
     val message: Message
 ) {
     /**
-     * Its Message property is a plain String, separate from the nested Message class.
+     * Its message property (JSON "Message") is a plain String, separate from the nested Message class.
      */
     data class Data(
-        val Message: String,
-        val Status: String
+        @SerializedName("Message")
+        val message: String,
+        @SerializedName("Status")
+        val status: String
     )
 
     data class Message(

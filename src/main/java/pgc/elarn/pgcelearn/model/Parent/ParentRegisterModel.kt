@@ -1,15 +1,19 @@
 package pgc.elarn.pgcelearn.model.Parent
 
+import com.google.gson.annotations.SerializedName
+
 data class ParentRegisterModel(
     val data: Data,
     val message: Message
 ) {
     /**
-     * Data.Message is a String property, unrelated to the nested Message class.
+     * Data.message (JSON "Message") is a String property, unrelated to the nested Message class.
      */
     data class Data(
-        val Message: String,
-        val Status: String
+        @SerializedName("Message")
+        val message: String,
+        @SerializedName("Status")
+        val status: String
     )
 
     data class Message(

@@ -7,30 +7,36 @@ data class ExamMainDetail(
     val message: Message
 ) {
     /**
-     * The list property is bound to the JSON key "Data". Message and Status have no annotation and
-     * map by their own names, so renaming them changes what gets filled.
+     * The list property is bound to the JSON key "Data" and status to "Status". Message has no
+     * annotation and maps by its own name, so renaming it changes what gets filled.
      */
     data class Data(
         @field:SerializedName("Data")
         val data: List<Data_2>,
         val Message: String,
-        val Status: String
+        @SerializedName("Status")
+        val status: String
     ) {
         data class Data_2(
-            val Class_Exam_ID: String,
+            @SerializedName("Class_Exam_ID")
+            val class_Exam_ID: String,
             val Ide: String,
-            val Month: String,
-            val Month_id: String,
+            @SerializedName("Month")
+            val month: String,
+            @SerializedName("Month_id")
+            val month_id: String,
             val Msg: String,
             val Status: String,
-            val Title: String,
-            val NextCall: String,
+            @SerializedName("Title")
+            val title: String,
+            @SerializedName("NextCall")
+            val nextCall: String,
             val lazyLoader: LazyLoader
         ) {
             // String form is labelled "Data" rather than the class name
             override fun toString(): String {
-                return "Data(Class_Exam_ID=$Class_Exam_ID, Ide=$Ide, Month=$Month, Month_id=$Month_id, " +
-                        "Msg=$Msg, Status=$Status, Title=$Title, NextCall=$NextCall, lazyLoader=$lazyLoader)"
+                return "Data(Class_Exam_ID=$class_Exam_ID, Ide=$Ide, Month=$month, Month_id=$month_id, " +
+                        "Msg=$Msg, Status=$Status, Title=$title, NextCall=$nextCall, lazyLoader=$lazyLoader)"
             }
 
             /**

@@ -1,11 +1,15 @@
 package pgc.elarn.pgcelearn.model.exam_result
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The list property reuses the class name, so the entries are read as data.Data. Message and
- * Status are non-null and must always be supplied.
+ * The entries are read as data.data (JSON "Data"). Message and status are non-null and must
+ * always be supplied.
  */
 data class Data(
-    val Data: List<DataX>,
+    @SerializedName("Data")
+    val data: List<DataX>,
     val Message: String,
-    val Status: String
+    @SerializedName("Status")
+    val status: String
 )

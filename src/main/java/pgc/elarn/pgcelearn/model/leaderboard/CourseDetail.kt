@@ -1,9 +1,13 @@
 package pgc.elarn.pgcelearn.model.leaderboard
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Both fields are non-null strings; CourseId is kept as text, not a number.
+ * Both fields are non-null strings; courseId is kept as text, not a number.
  */
 data class CourseDetail(
-    val Course: String,
-    val CourseId: String
+    @SerializedName("Course")
+    val course: String,
+    @SerializedName("CourseId")
+    val courseId: String
 )

@@ -16,31 +16,53 @@ data class PersonalInfoData(
      * non-null Strings stay null when a key is missing, and the defaults below are never applied.
      */
     data class Data(
-        val Admission_Form_ID: String,
-        val Campus: String,
-        val Campus_id: String,
-        val Class: String,
-        val Class_Level_ID: String,
-        val Class_section_id: String,
-        val Enrollment_ID: String,
-        val Father_CNIC: String,
-        val Father_Name: String,
-        val Gaurdian_Name: String,
-        val Image_Name: String,
-        val Mobile: String,
-        val Msg: String,
-        val Name: String,
-        val Permanent_Address: String,
-        val Postal_Address: String,
-        val Program: String,
-        val RollNo: String,
-        val Section: String,
-        val Session: String,
-        val Status: String,
-        val Student_Pic: String,
+        @SerializedName("Admission_Form_ID")
+        val admission_Form_ID: String,
+        @SerializedName("Campus")
+        val campus: String,
+        @SerializedName("Campus_id")
+        val campus_id: String,
+        @SerializedName("Class")
+        val class_2: String,
+        @SerializedName("Class_Level_ID")
+        val class_Level_ID: String,
+        @SerializedName("Class_section_id")
+        val class_section_id: String,
+        @SerializedName("Enrollment_ID")
+        val enrollment_ID: String,
+        @SerializedName("Father_CNIC")
+        val father_CNIC: String,
+        @SerializedName("Father_Name")
+        val father_Name: String,
+        @SerializedName("Gaurdian_Name")
+        val gaurdian_Name: String,
+        @SerializedName("Image_Name")
+        val image_Name: String,
+        @SerializedName("Mobile")
+        val mobile: String,
+        @SerializedName("Msg")
+        val msg: String,
+        @SerializedName("Name")
+        val name: String,
+        @SerializedName("Permanent_Address")
+        val permanent_Address: String,
+        @SerializedName("Postal_Address")
+        val postal_Address: String,
+        @SerializedName("Program")
+        val program: String,
+        @SerializedName("RollNo")
+        val rollNo: String,
+        @SerializedName("Section")
+        val section: String,
+        @SerializedName("Session")
+        val session: String,
+        @SerializedName("Status")
+        val status: String,
+        @SerializedName("Student_Pic")
+        val student_Pic: String,
         val lazyLoader: LazyLoader,
         @SerializedName("IsMerchandise")
-        var  IsMerchandise:Boolean = false,
+        var  isMerchandise:Boolean = false,
         @SerializedName("IsDisclaimer")
         var  isDisclaimer:Boolean = false,
         @SerializedName("PopupImageLink")

@@ -18,13 +18,13 @@ class AnswerSubmitModel (
     @SerializedName("QuestionId")
     var QuestionId: Int? = null,
     @SerializedName("AnswerId")
-    var AnswerId: Int? = null,
+    var answerId: Int? = null,
     @SerializedName("IsCorrect")
-    var IsCorrect: Boolean? = null,
+    var isCorrect: Boolean? = null,
     @SerializedName("Time")
-    var Time: Int = 0,
+    var time: Int = 0,
     @SerializedName("Milisecond")
-    var Milisecond: Long = 0,
+    var milisecond: Long = 0,
     @SerializedName("SubmittedBy")
     var SubmittedBy: String = "Android",
 )

@@ -1,6 +1,9 @@
 package pgc.elarn.pgcelearn.model.report_issue
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * No name annotations, so these property names are the JSON keys; keep their capitals.
+ * Message has no name annotation, so its property name is the JSON key; keep its capital.
+ * status reads the key "Status".
  */
-data class Data(val Message: String, val Status: String)
+data class Data(val Message: String, @SerializedName("Status") val status: String)

@@ -1,15 +1,20 @@
 package pgc.elarn.pgcelearn.model.free_step_learning.discussion
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * isPlaying is the only var, and it takes part in data-class equals and hashCode.
  */
 data class DiscussionModelItem(
-    val CourseId: String,
+    @SerializedName("CourseId")
+    val courseId: String,
     val Description: String,
     val Id: String,
     val Status: Int,
-    val Title: String,
+    @SerializedName("Title")
+    val title: String,
     val Type: String,
-    val VideoLink: String,
+    @SerializedName("VideoLink")
+    val videoLink: String,
     var isPlaying: Boolean
 )

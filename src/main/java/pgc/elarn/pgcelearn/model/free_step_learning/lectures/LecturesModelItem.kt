@@ -1,16 +1,21 @@
 package pgc.elarn.pgcelearn.model.free_step_learning.lectures
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * This has the same fields as DiscussionModelItem but is a separate type, so instances never
  * compare equal across the two.
  */
 data class LecturesModelItem(
-    val CourseId: String,
+    @SerializedName("CourseId")
+    val courseId: String,
     val Description: String,
     val Id: String,
     val Status: Int,
-    val Title: String,
+    @SerializedName("Title")
+    val title: String,
     val Type: String,
-    val VideoLink: String,
+    @SerializedName("VideoLink")
+    val videoLink: String,
     var isPlaying: Boolean
 )

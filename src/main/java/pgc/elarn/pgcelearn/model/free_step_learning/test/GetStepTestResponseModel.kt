@@ -10,6 +10,7 @@ class GetStepTestResponseModel : ArrayList<GetStepTestResponseModelItem>(){
     /**
      * Removes by index and returns the removed item; an out-of-range index throws.
      */
+    @JvmName("removeByIndex")
     fun remove(i: Int): GetStepTestResponseModelItem {
         return removeAt(i)
     }

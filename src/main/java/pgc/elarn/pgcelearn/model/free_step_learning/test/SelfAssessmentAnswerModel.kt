@@ -22,7 +22,7 @@ class SelfAssessmentAnswerModel : Serializable {
 
     @SerializedName("isReview")
     @Expose
-    var isReview: Boolean? = null
+    var review: Boolean? = null
 
     @SerializedName("question")
     @Expose

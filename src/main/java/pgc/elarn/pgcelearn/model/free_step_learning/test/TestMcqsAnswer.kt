@@ -6,6 +6,7 @@ class TestMcqsAnswer : ArrayList<TestMcqsAnswerItem>(){
     /**
      * Removes by index and returns the removed answer; an out-of-range index throws.
      */
+    @JvmName("removeByIndex")
     fun remove(i: Int): TestMcqsAnswerItem {
         return removeAt(i)
     }

@@ -1,7 +1,9 @@
 package pgc.elarn.pgcelearn.model.el_test_prep.response.content
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only VideoLink is var, and reassigning it changes equals and hashCode.
+ * Only videoLink is var, and reassigning it changes equals and hashCode.
  */
 data class El_Content_Video_ModelItem(
     val CourseId: String,
@@ -9,7 +11,10 @@ data class El_Content_Video_ModelItem(
     val Id: String,
     val OrderNo: Int,
     val Status: Int,
-    val Title: String,
-    val Type: String,
-    var VideoLink: String
+    @SerializedName("Title")
+    val title: String,
+    @SerializedName("Type")
+    val type: String,
+    @SerializedName("VideoLink")
+    var videoLink: String
 )

@@ -1,0 +1,5 @@
+package pgc.elarn.pgcelearn.model.AskQuestion
+
+data class HistorySenderEx(
+    val rollNo: String
+)

@@ -1,0 +1,5 @@
+package pgc.elarn.pgcelearn.model.AskQuestion
+
+data class QuestionBody(
+    val rollNo: String
+)

@@ -1,0 +1,3 @@
+package pgc.elarn.pgcelearn.model
+
+class Boards : ArrayList<BoardItem>()

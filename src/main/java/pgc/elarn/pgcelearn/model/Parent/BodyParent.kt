@@ -1,0 +1,5 @@
+package pgc.elarn.pgcelearn.model.Parent
+
+data class BodyParent(
+    val Cnic: String
+)

@@ -1,0 +1,3 @@
+package pgc.elarn.pgcelearn.model.ProgramEx
+
+class ProgramExResponse : ArrayList<ProgramExResponseItem>()

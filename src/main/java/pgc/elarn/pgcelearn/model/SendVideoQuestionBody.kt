@@ -1,0 +1,6 @@
+package pgc.elarn.pgcelearn.model
+
+/**
+ * No caller builds or reads it.
+ */
+class SendVideoQuestionBody

@@ -1,0 +1,5 @@
+package pgc.elarn.pgcelearn.model.TimeTable
+
+data class Sender(
+    val Student_ID: String
+)

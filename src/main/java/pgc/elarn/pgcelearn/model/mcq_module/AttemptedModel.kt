@@ -1,0 +1,3 @@
+package pgc.elarn.pgcelearn.model.mcq_module
+
+class AttemptedModel : ArrayList<AttemptedModelItem>()

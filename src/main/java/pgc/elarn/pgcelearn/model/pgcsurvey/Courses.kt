@@ -1,0 +1,3 @@
+package pgc.elarn.pgcelearn.model.pgcsurvey
+
+class Courses : ArrayList<CoursesItem>()

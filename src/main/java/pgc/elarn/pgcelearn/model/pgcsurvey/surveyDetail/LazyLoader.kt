@@ -1,0 +1,6 @@
+package pgc.elarn.pgcelearn.model.pgcsurvey.surveyDetail
+
+/**
+ * Has no members, so instances compare by identity, not by value.
+ */
+class LazyLoader

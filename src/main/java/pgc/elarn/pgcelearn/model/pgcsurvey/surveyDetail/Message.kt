@@ -1,0 +1,7 @@
+package pgc.elarn.pgcelearn.model.pgcsurvey.surveyDetail
+
+data class Message(
+	val messageTypeId: String,
+	val text: String,
+	val title: String
+)
