@@ -10,7 +10,8 @@ class McqAnswer : ArrayList<McqAnswer.McqAnswerItem>() {
         val AnswerId: String,
         @SerializedName("FullAnswer")
         val fullAnswer: String,
-        val IsCorrect: Int,
+        @SerializedName("IsCorrect")
+        val isCorrect: Int,
         val OrderNumber: Int,
         val Reason: String
     )

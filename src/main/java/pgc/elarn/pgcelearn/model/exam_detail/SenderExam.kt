@@ -5,7 +5,7 @@ package pgc.elarn.pgcelearn.model.exam_detail
  */
 data class SenderExam(
     val exam_id: String?,
-    val date_month: String?,
+    val date_month: String? = null,
     val student_id: String?,
     val title: String? = null
 )

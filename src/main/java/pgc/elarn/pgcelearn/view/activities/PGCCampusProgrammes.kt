@@ -103,8 +103,8 @@ class PGCCampusProgrammes : AppCompatActivity(),
     override fun onCampusSelected(campusName: Model.CampusNamesProgrammes?) {
         // When campusName is null the extras carry the text "null" rather than being left out.
         startActivityClearTask<PGCCampusProgrammesDetails>(
-            IntentParams<String>("campus_name", campusName?.campusId.toString()),
-            IntentParams<String>("campus_title", campusName?.campusName.toString())
+            IntentParams("campus_name", campusName?.campusId.toString()),
+            IntentParams("campus_title", campusName?.campusName.toString())
         )
     }
 
@@ -296,7 +296,7 @@ class PGCCampusProgrammes : AppCompatActivity(),
     }
 
     // Opens the given screen with the passed extras on a cleared task and closes this one
-    private inline fun <reified T : Activity> startActivityClearTask(vararg params: IntentParams<String>) {
+    private inline fun <reified T : Activity> startActivityClearTask(vararg params: IntentParams) {
         val intent = Intent(this, T::class.java)
         for (param in params) {
             intent.putExtra(param.key, param.value)

@@ -838,7 +838,7 @@ class EMSFragment : Fragment() {
                 // Kept on the fragment before the status check, so it holds the body even for a
                 // non-"900" status.
                 emsFragment.attendanceModelsList = t.body()
-                val duesreasonData = t.body()?.data?.Data
+                val duesreasonData = t.body()?.data?.data
                 if (duesreasonData == null || duesreasonData.isEmpty()) {
                     emsFragment.binding.txnotfound?.visibility = View.VISIBLE
 
@@ -847,10 +847,10 @@ class EMSFragment : Fragment() {
                 }
 
 
-                // Any status other than "900" clears the login and shows the session-expired
-                // dialog. This includes a missing body, because String?.equals on null returns
-                // false. The fee and assessment calls react only to "910".
-                if (t.body()?.data?.Status.equals("900")) {
+                // Any status other than 900 clears the login and shows the session-expired
+                // dialog. This includes a missing body, because a null status is not 900. The fee
+                // and assessment calls react only to "910".
+                if (t.body()?.data?.status == 900) {
 
                     duesreasonData?.let {
                         emsFragment.calculateAttendancePercentage(it)
@@ -1195,7 +1195,7 @@ class EMSFragment : Fragment() {
 
         // "new" switches to the Ex endpoint and sends the title in place of the month.
         if (newCall == "new") {
-            spor = SenderExam(s, rollNo = rollNo, title = title)
+            spor = SenderExam(s, student_id = rollNo, title = title)
             aPI_URL = "ExamResultStudentAppEx"
         } else {
             Log.d(TAG, "callAssesmentDetailApi: ")

@@ -1008,10 +1008,10 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
             var leaves = 0
             var total = 0
             for (x in data) {
-                absent += x.getAbsent()
-                present += x.getPresent()
-                leaves += x.getLeave()
-                total += x.getTotalCount()
+                absent += x.absent
+                present += x.present
+                leaves += x.leave
+                total += x.totalCount
             }
 
             // The division is in double arithmetic, so total equal to leaves raises no exception.
@@ -1037,10 +1037,10 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
         var leaves = 0
         var total = 0
         for (x in data) {
-            absent += x.getAbsent()
-            present += x.getPresent()
-            leaves += x.getLeave()
-            total += x.getTotalCount()
+            absent += x.absent
+            present += x.present
+            leaves += x.leave
+            total += x.totalCount
         }
 
         val f: String = String.format("%.2f", (present.toDouble() * 100) / (total.toDouble() - leaves))

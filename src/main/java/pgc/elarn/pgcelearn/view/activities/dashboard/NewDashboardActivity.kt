@@ -428,7 +428,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
             adapter.addFragment(EMSFragment(), "EMS")
             if (login != null) {
                 val userClass = ApplicationUtils.removeSpaces(
-                    login!!.data?.get(0)?.class_
+                    login!!.data?.get(0)?.class_2
                         ?.lowercase(Locale.ROOT)
                 )
                 if (!userClass.contains("semester")) {

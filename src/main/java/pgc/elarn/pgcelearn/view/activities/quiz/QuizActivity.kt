@@ -461,19 +461,19 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun selectNextSub() {
-        currentSubject?.currentSubject = false
-        currentSubject?.testCompleted = true
+        currentSubject?.isCurrentSubject = false
+        currentSubject?.isTestCompleted = true
         currentSubject?.timeTaken = totalTimeConsumed
         if (currentSubjectPos + 1 < subjectList.size) {
             currentSubjectPos += 1
             currentSubject = subjectList[currentSubjectPos]
-            currentSubject?.currentSubject = true
+            currentSubject?.isCurrentSubject = true
             totalTimeConsumed =  "00:00"
             totalSeconds = 0
             makeQuizTimeUpdateCallApiCall()
         } else {
             currentSubject = subjectList[currentSubjectPos]
-            currentSubject?.currentSubject = true
+            currentSubject?.isCurrentSubject = true
             makeMcqsApiCall()
         }
     }
@@ -837,11 +837,11 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
         for (index in 0 until subjectList.size) {
             if (subjectList[index].courseId == courseID) {
                 if (isCurrentComplete) {
-                    subjectList[index].testCompleted = true
+                    subjectList[index].isTestCompleted = true
                 }
                 return index
             } else {
-                subjectList[index].testCompleted = true
+                subjectList[index].isTestCompleted = true
             }
         }
         return -1

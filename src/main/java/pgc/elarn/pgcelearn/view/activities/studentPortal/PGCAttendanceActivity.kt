@@ -175,7 +175,7 @@ class PGCAttendanceActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
             val total: Int =
                 attendanceModelsList!!.data.data[position].leave
             val precentage: Double =
-                attendanceModelsList!!.data.data[position].percentage
+                attendanceModelsList!!.data.data[position].percentage.toDouble()
             current_attendance_tv!!.setText(precentage.toString() + "%")
         }
     }

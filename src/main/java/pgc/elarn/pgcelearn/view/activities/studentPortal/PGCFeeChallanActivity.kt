@@ -129,8 +129,8 @@ class PGCFeeChallanActivity : AppCompatActivity() {
                                             showAlert()
                                         else {
                                             // Both tabs receive the same full list.
-                                            paid!!.setList(feeChallanModel?.data?.data)
-                                            unpaid!!.setList(feeChallanModel?.data?.data)
+                                            paid!!.setList(feeChallanModel!!.data.data)
+                                            unpaid!!.setList(feeChallanModel!!.data.data)
                                         }
 
                                     } catch (e: NullPointerException) {

@@ -29,13 +29,13 @@ class AllDoneSubjectPerformanceAdapter(
 
     override fun onBindViewHolder(holder: SubjectPerformanceViewHolder, position: Int) {
         val quizSubjectResultData = subjectQuizList[position]
-        holder.binding.subjectName.text = quizSubjectResultData.course
+        holder.binding.subjectName.text = quizSubjectResultData.getCourse()
         // The leading "" makes this string concatenation, so 18 and 20 show as "18/20".
         holder.binding.subjectMarks.text =
-            "" + quizSubjectResultData.obtainedMarks + "/" + quizSubjectResultData.totalMarks
-        holder.binding.subjectPercent.text = "" + quizSubjectResultData.percentage + "%"
+            "" + quizSubjectResultData.getObtainedMarks() + "/" + quizSubjectResultData.getTotalMarks()
+        holder.binding.subjectPercent.text = "" + quizSubjectResultData.getPercentage() + "%"
         // timeTaken is shown exactly as the model holds it.
-        holder.binding.totalSubjTime.text = quizSubjectResultData.timeTaken
+        holder.binding.totalSubjTime.text = quizSubjectResultData.getTimeTaken()
 
     }
 

@@ -59,9 +59,9 @@ class PGCTimeTableAdapter(
                 val inner_subject = view.findViewById<TextView>(R.id.inner_subject)
                 val inner_room = view.findViewById<TextView>(R.id.inner_room)
 
-                inner_time.text = (timeTableResponseModels[position].timeTabledata[childposition] as TimeTableData).ClassTime.toString()
-                inner_subject.text = (timeTableResponseModels[position].timeTabledata[childposition] as TimeTableData).SubjectName.toString()
-                inner_room.text = (timeTableResponseModels[position].timeTabledata[childposition] as TimeTableData).Room.toString()
+                inner_time.text = (timeTableResponseModels[position].timeTabledata[childposition] as TimeTableData).classTime.toString()
+                inner_subject.text = (timeTableResponseModels[position].timeTabledata[childposition] as TimeTableData).subjectName.toString()
+                inner_room.text = (timeTableResponseModels[position].timeTabledata[childposition] as TimeTableData).room.toString()
 
                 holder.parentLayout.addView(view)
 

@@ -91,10 +91,10 @@ class SurveyAdapter(
                     // Clears any selection carried in the JSON. No option starts selected, every
                     // course starts hidden, and -1 stands for "no option chosen".
                     for (opt in options) {
-                        opt.selected = false
+                        opt.isSelected = false
                     }
                     for (course in courses) {
-                        course.visible = false
+                        course.isVisible = false
                         course.selectedPosition = -1
                     }
                     val adapter = CourseRadioOuterAdapter(
@@ -415,10 +415,10 @@ class SurveyAdapter(
                     val courses = ApiInterface.gson.fromJson(data.coursesName, Courses::class.java)
                     val options = ApiInterface.gson.fromJson(data.option, options::class.java)
                     for (opt in options) {
-                        opt.selected = false
+                        opt.isSelected = false
                     }
                     for (course in courses) {
-                        course.visible = false
+                        course.isVisible = false
                         course.selectedPosition = -1
                     }
                     val adapter = CourseRadioOuterAdapter(

@@ -357,7 +357,7 @@ class SubjectWiseActivity : AppCompatActivity(),
     private fun setUpAdapter(listOfTestModels: ArrayList<SubjectReportModel>) {
         // sortData only runs with a non-empty result, so there is at least one subject; the first
         // one starts highlighted.
-        listOfTestModels[0].showing = true
+        listOfTestModels[0].isShowing = true
         adapter = TestAdapter(this, listOfTestModels, this)
         binding.apply {
             subjectRecyclerview.layoutManager =
@@ -703,9 +703,9 @@ class SubjectWiseActivity : AppCompatActivity(),
     ) {
         try {
             for (i in list) {
-                i.showing = false
+                i.isShowing = false
             }
-            list[positoin].showing = true
+            list[positoin].isShowing = true
             adapter.setData(list)
             setUpTestAdapter(model);
             setData(model)

@@ -323,7 +323,7 @@ class TestWiseActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
         // The list is never empty here: onNext calls sortData only when the result data is
         // non-empty, so at least one title exists. The first group starts selected and is the one
         // plotted.
-        listOfTestModels.get(0).showing = true
+        listOfTestModels.get(0).isShowing = true
         adapter = TestAdapter(this, listOfTestModels, this)
         binding.testRecyclerview.layoutManager = LinearLayoutManager(
             this,
@@ -627,9 +627,9 @@ class TestWiseActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
     ) {
         // Exactly one group stays marked as showing. positoin must be a valid index into list.
         list.forEach {
-            it.showing = false
+            it.isShowing = false
         }
-        list.get(positoin).showing = true
+        list.get(positoin).isShowing = true
         adapter.setData( list)
 
     }

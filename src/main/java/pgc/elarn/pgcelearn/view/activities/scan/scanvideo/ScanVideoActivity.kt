@@ -74,7 +74,7 @@ class ScanVideoActivity : AppCompatActivity() {
 
         binding.topicsRV.layoutManager = LinearLayoutManager(this)
         val adapter2 =
-            YoutubeApiAdapter2(this, updatedList, ArrayList<VideoTopic>(), "", object : YoutubeApiAdapter2.OnQuizClicked {
+            YoutubeApiAdapter2(this, updatedList, ArrayList<Topic>(), "", object : YoutubeApiAdapter2.OnQuizClicked {
                 override fun onQuizClickedListener(
                     module: Topic?,
                     video: VideoTopic?,

@@ -480,10 +480,10 @@ class ResultTestActivity : AppCompatActivity(), SubjectsTestAdapter.OnSubClicked
 
     private fun setUpSubAdapter() {
         for (sub in resultList) {
-            sub.selected = false
+            sub.isSelected = false
         }
         // The first subject is selected and shown by default.
-        resultList[0].selected = true
+        resultList[0].isSelected = true
         setSubData(resultList[0])
         adapter =
             SubjectsTestAdapter(this@ResultTestActivity, resultList, this@ResultTestActivity)
@@ -498,11 +498,11 @@ class ResultTestActivity : AppCompatActivity(), SubjectsTestAdapter.OnSubClicked
         selfAssessmentResultModel: SelfAssessmentResultModel
     ) {
         for (subject in resultList) {
-            subject.selected = false
+            subject.isSelected = false
         }
         // Single selection: every flag is cleared before one is set. position indexes resultList,
         // so the adapter must hold this same list.
-        resultList[position].selected = true
+        resultList[position].isSelected = true
         adapter?.setData(resultList)
         setSubData(selfAssessmentResultModel)
     }

@@ -104,7 +104,7 @@ class StepTitleLecturesActivity : YouTubeBaseActivity() , LecturesAdapter.OnLect
                     initPlayer(id2)
                     // The flag is set before the adapter is built, so the first row is drawn as
                     // playing.
-                    it[0].setPlaying(true)
+                    it[0].isPlaying = true
                     adapter=LecturesAdapter(this,it,this)
                     binding.recyclerview.layoutManager= LinearLayoutManager(this)
                     binding.recyclerview.adapter=adapter
@@ -340,9 +340,9 @@ class StepTitleLecturesActivity : YouTubeBaseActivity() , LecturesAdapter.OnLect
         // Mark only the clicked lecture as playing
         dataModel?.let { list->
             for(item in list){
-                item.setPlaying(false)
+                item.isPlaying = false
             }
-            list[position].setPlaying(true)
+            list[position].isPlaying = true
             adapter?.setData(list)
 
         }?:run {
