@@ -135,6 +135,9 @@ private const val SECRET_KEY = "YOUR_SECRET_KEY_"
 private const val INIT_VECTOR = "encryptionIntVec"
 var context: Context? = null
 
+@JvmName("getContextValue")
+fun getContext(): Context? = context
+
 private var toast: Toast? = null
 
 fun <T : Any> convertStringintoObj(data: String, clazz: KClass<T>): Any {
