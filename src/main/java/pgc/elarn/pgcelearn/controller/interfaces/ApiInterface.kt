@@ -104,7 +104,7 @@ public interface ApiInterface {
 
     @POST
     fun postAnalytics(@Url url: String,
-                      @Body pagereq: PostAnalytics
+                      @Body pagereq: PostAnalytics?
     ): Observable<Response<String>>
 
     @FormUrlEncoded
@@ -118,7 +118,7 @@ public interface ApiInterface {
     @POST
     fun userLogout(
         @Url url: String,
-        @Field("User_name")elCode: String, @Field("Device_Id") imei: String,
+        @Field("User_name")elCode: String?, @Field("Device_Id") imei: String,
         @Field("Application_Name") Application_Name: String,
         @Field("Application_Version") Application_Version: String,
         @Field("Mac_Address") Mac_Address: String

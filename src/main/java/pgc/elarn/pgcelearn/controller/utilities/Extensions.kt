@@ -163,6 +163,9 @@ fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) {
     }
 }
 
+@JvmName("setViewMargins")
+fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) = setMargins(this, left, top, right, bottom)
+
 fun firstWord(sentence: String): String {
 return try {
     // Empty pieces from repeated spaces are skipped; blank input gives "". Only spaces separate
@@ -199,6 +202,9 @@ fun getPersonalInfo(mAct: Activity): PersonalInfoData.Data? {
         null
     }
 }
+
+@JvmName("getPersonalInfoOf")
+fun Activity.getPersonalInfo(): PersonalInfoData.Data? = getPersonalInfo(this)
 
 fun saveUserInfo(activity: Activity, userInfo: PersonalInfoData.Data) {
     val complexPreferences: ComplexPreferences? =
@@ -328,6 +334,10 @@ fun boardDialog(mAct:Activity, list: ArrayList<Board>, isCancelAble:Boolean = fa
     dialog.show()
 }
 
+@JvmName("boardDialogOf")
+fun Activity.boardDialog(list: ArrayList<Board>, isCancelAble: Boolean = false, callBack: (Board) -> Unit) =
+    boardDialog(this, list, isCancelAble, callBack)
+
 
 fun bottomSheet(act: Activity, list: ArrayList<Board>, callBack: (Board) -> Unit) {
 val dialog = BottomSheetDialog(act)
@@ -396,6 +406,9 @@ fun optStrFromJsonOBJ(json: String?, key: String?):String{
     }
     return ""
 }
+
+@JvmName("optStrFromJsonOBJOf")
+fun String?.optStrFromJsonOBJ(key: String?): String = optStrFromJsonOBJ(this, key)
 
 
 
@@ -590,6 +603,9 @@ fun Activity?.showDialogWithFinish(text: String?) {
     dialog.show()
 }
 
+@JvmName("showDialogWithFinishFor")
+fun showDialogWithFinish(activity: Activity?, text: String?) = activity.showDialogWithFinish(text)
+
 
 fun Context.openOutlook() {
 
@@ -635,6 +651,9 @@ fun Context.openOutlook() {
     }
 }
 
+@JvmName("openOutlookFor")
+fun openOutlook(context: Context) = context.openOutlook()
+
 fun Context.openMicrosoftTeam() {
     val intent = this.packageManager.getLaunchIntentForPackage("com.microsoft.teams")
     // Same app-then-web-then-toast order as openOutlook.
@@ -661,10 +680,16 @@ fun Context.openMicrosoftTeam() {
     }
 }
 
+@JvmName("openMicrosoftTeamFor")
+fun openMicrosoftTeam(context: Context) = context.openMicrosoftTeam()
+
 fun rorate_Clockwise(activity: Activity?, view: View) {
 
     view.visibility = View.GONE
 }
+
+@JvmName("rorate_ClockwiseOf")
+fun Activity.rorate_Clockwise(view: View) = rorate_Clockwise(this, view)
 
 fun Activity.replaceForVimeoAutoplay(url: String): String {
     var stringBuilder = url
@@ -676,6 +701,9 @@ fun Activity.replaceForVimeoAutoplay(url: String): String {
     }
     return stringBuilder
 }
+
+@JvmName("replaceForVimeoAutoplayFor")
+fun replaceForVimeoAutoplay(activity: Activity, url: String): String = activity.replaceForVimeoAutoplay(url)
 
 fun rorate_Clockwise_splash(activity: Activity, view: View) {
 
@@ -790,6 +818,9 @@ fun Activity?.isNetworkAvailable(): Boolean {
     }
 }
 
+@JvmName("isNetworkAvailableFor")
+fun isNetworkAvailable(context: Activity?): Boolean = context.isNetworkAvailable()
+
 fun getMacAddress(context: Context): String {
     val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
     val wInfo = wifiManager.connectionInfo
@@ -804,6 +835,9 @@ fun checkNetworkConnectivity(context: Context?): Boolean {
     val networkInfo = manager.activeNetworkInfo
     return networkInfo != null && networkInfo.isConnectedOrConnecting && (networkInfo.type == ConnectivityManager.TYPE_MOBILE || networkInfo.type == ConnectivityManager.TYPE_WIFI)
 }
+
+@JvmName("checkNetworkConnectivityOf")
+fun Context?.checkNetworkConnectivity(): Boolean = checkNetworkConnectivity(this)
 
 
 inline fun <reified T : Activity> Activity.navigate(
@@ -926,6 +960,9 @@ fun Activity.askNotificationPermission(code: Int) {
     }
 }
 
+@JvmName("askNotificationPermissionFor")
+fun askNotificationPermission(activity: Activity, code: Int) = activity.askNotificationPermission(code)
+
 fun View.openPermissionSetting(context: Context) {
     val snackbar = Snackbar.make(this, "Permission Denied", Snackbar.LENGTH_LONG)
     // The action uses the passed-in context, not the view's, to open the settings page and pick
@@ -939,6 +976,9 @@ fun View.openPermissionSetting(context: Context) {
     snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.white))
     snackbar.show()
 }
+
+@JvmName("openPermissionSettingFor")
+fun openPermissionSetting(view: View, context: Context) = view.openPermissionSetting(context)
 
 fun getApiClient(): ApiServicePGC {
     return lazy {
@@ -963,6 +1003,10 @@ fun handleHeader(activity: Activity, view: View, title: String, isMenuIconNeeded
         rightView.visibility = View.VISIBLE
     } else rightView.visibility = View.INVISIBLE
 }
+
+@JvmName("handleHeaderOf")
+fun Activity.handleHeader(view: View, title: String, isMenuIconNeeded: Boolean = false) =
+    handleHeader(this, view, title, isMenuIconNeeded)
 
 fun showPopUpMenu(activity: Activity, menuIV: ImageView) {
     // The menu is built fresh on every tap of the icon.

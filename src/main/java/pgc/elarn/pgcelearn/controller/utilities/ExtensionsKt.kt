@@ -137,6 +137,9 @@ fun Activity?.quitApplication() {
 
 }
 
+@JvmName("quitApplicationFor")
+fun quitApplication(activity: Activity?) = activity.quitApplication()
+
 private fun justifiedBody(markup: String): String =
     "<body style=\"text-align:justify;color:#ffff;\">" +
         TextUtils.htmlEncode(Html.fromHtml(markup).toString()) +
@@ -283,7 +286,7 @@ fun Activity.getUnReadNormalNotifications(
                                                         TempStorage.storage.setObject("notificationObj", i)
                                                         try {
                                                             if (notification?.attempted != null &&
-                                                                            notification.attempted.toLowerCase(
+                                                                            notification.attempted.lowercase(
                                                                                             Locale.ROOT
                                                                                     ) == "false" &&
                                                                             notification.type == survey &&
@@ -358,6 +361,10 @@ fun Activity.getUnReadNormalNotifications(
     }
 }
 
+@JvmName("getUnReadNormalNotificationsFor")
+fun getUnReadNormalNotifications(activity: Activity, rollno: String, callback: Callback, callbackForSurvey: Callback) =
+    activity.getUnReadNormalNotifications(rollno, callback, callbackForSurvey)
+
 
 //\\********FOR NOTIFICATION COUNT*********\\
 fun getNotificationCount(list: ArrayList<NotificationRecieverModel.Data>): Int {
@@ -376,11 +383,11 @@ fun getNotificationCount(list: ArrayList<NotificationRecieverModel.Data>): Int {
             Log.d("TAG", "onNext: ")
 
             // Survey notifications are counted separately
-            if (notfication.type.lowercase(Locale.ROOT) != NoticeBoard.survey.lowercase(
+            if (notfication.type.lowercase(Locale.ROOT) != NoticeBoard.Survey.lowercase(
                             Locale.ROOT
                     ) && notfication.type.lowercase(
                             Locale.ROOT
-                    ) != NoticeBoard.survey_Form.lowercase(Locale.ROOT)
+                    ) != NoticeBoard.Survey_Form.lowercase(Locale.ROOT)
             ) {
 
 
@@ -409,7 +416,7 @@ fun getSurveyConter(list: ArrayList<NotificationRecieverModel.Data>): Int {
                     NotificationObject::class.java
             ) as NotificationObject
             Log.d("TAG", "onNext: ")
-            if (notfication.type.lowercase(Locale.ROOT) == NoticeBoard.survey.lowercase(
+            if (notfication.type.lowercase(Locale.ROOT) == NoticeBoard.Survey.lowercase(
                             Locale.ROOT
                     )
             ) {
@@ -427,7 +434,7 @@ fun getSurveyConter(list: ArrayList<NotificationRecieverModel.Data>): Int {
                     Log.d("TAG", "onNext: ")
                 }
 
-            } else if (notfication.type.lowercase(Locale.ROOT) == NoticeBoard.survey_Form.lowercase(
+            } else if (notfication.type.lowercase(Locale.ROOT) == NoticeBoard.Survey_Form.lowercase(
                             Locale.ROOT
                     )
             ) {
@@ -557,6 +564,8 @@ fun Activity.toast(message: CharSequence, duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, message, duration).show()
 }
 
+fun toast(activity: Activity, message: CharSequence) = activity.toast(message)
+
 fun appToolBar(
         activity: Context,
         toolbar: Toolbar?,
@@ -572,6 +581,13 @@ fun appToolBar(
     appActivity.supportActionBar!!.setDisplayShowHomeEnabled(isSetDisplayShowHomeEnabled)
     appActivity.supportActionBar!!.setDisplayShowTitleEnabled(isSetDisplayShowTitleEnabled)
 }
+
+fun Activity.appToolBar(
+        toolbar: Toolbar?,
+        isSetDisplayHomeAsUpEnabled: Boolean = true,
+        isSetDisplayShowHomeEnabled: Boolean = true,
+        isSetDisplayShowTitleEnabled: Boolean = false
+) = appToolBar(this, toolbar, isSetDisplayHomeAsUpEnabled, isSetDisplayShowHomeEnabled, isSetDisplayShowTitleEnabled)
 
 @Suppress("NewApi")
 fun getHtmlIframeYoutube(url: String): String {
@@ -604,6 +620,8 @@ fun Context.shareApp(subject: String = "El by PGC", body: String = SHARE_APP_URL
     }
     startActivity(Intent.createChooser(sendIntent, "choose one"))
 }
+
+fun shareApp(context: Context) = context.shareApp()
 
 fun ViewGroup.inflateView(layoutRes: Int, attachToRoot: Boolean = false): View {
     return LayoutInflater.from(this.context).inflate(layoutRes, this, attachToRoot)
@@ -773,6 +791,9 @@ fun String.toCenterImage(): String {
             "</script>"
 }
 
+@JvmName("toCenterImageOf")
+fun toCenterImage(html: String): String = html.toCenterImage()
+
 
 fun getExtraParams(mAct: Activity, module: String): String {
     var rollNo = ""
@@ -847,6 +868,9 @@ fun encrypt(value: String): String {
 
 }
 
+@JvmName("encryptOf")
+fun String.encrypt(): String = encrypt(this)
+
 fun decrypt(value: String): String? {
     try {
         val encryptedBytes = Base64.decode(value, Base64.DEFAULT)
@@ -861,6 +885,9 @@ fun decrypt(value: String): String? {
     }
     return null
 }
+
+@JvmName("decryptOf")
+fun String.decrypt(): String? = decrypt(this)
 
 fun encrypt_(value: String): String? {
     try {
@@ -1329,7 +1356,7 @@ fun View.afterMeasured(action: () -> Unit) {
 }
 
 
-fun addChip(context: Context, chipGroup: ChipGroup, label: String?, isCloseIconNeeded: Boolean, callBack: (String) -> Unit) {
+fun addChip(context: Context, chipGroup: ChipGroup, label: String?, isCloseIconNeeded: Boolean = true, callBack: (String) -> Unit) {
     // A null label adds nothing.
     label?.let { labelText ->
         val chip = Chip(context).apply {

@@ -286,7 +286,7 @@ class ChaptersSelection : AppCompatActivity() {
             }
             // The question count comes straight from the text field, so the value checked in the
             // click listener is the one sent.
-            val postBody = CreateMcqModel(binding.noOfQTv.text.toString().toInt(),null,topicList,module_el, this.getEmail(), DEVICE)
+            val postBody = CreateMcqModel(binding.noOfQTv.text.toString().toInt(),null,topicList,module_el, getEmail(this), DEVICE)
             Log.d("URL_", "$postBody")
             getApiClient().postCall("ELChapters/GetARVOContentCreatTest", postBody)
                 .enqueue(object : Callback<JsonElement> {

@@ -605,7 +605,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
 
 
             /*Initialize tool bar and set title page on it*/
-            appToolBar(this, binding.dashboardToolbar,headerDisplay = false, drawerDisplay = true, backButtonDisplay = false)
+            appToolBar(this, binding.dashboardToolbar, false, true, false)
 
             rorate_Clockwise(this,binding.roundImg)
 
@@ -2064,7 +2064,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
                 var personalInfoData = complexPreferences.getObject("login_data", PersonalInfoData::class.java)
 
                 try {
-                    val isExits = checkAndGetMorethanOneUser(this@DashboardActivity)
+                    val isExits = this@DashboardActivity.checkAndGetMorethanOneUser()
                     // When more than one profile is stored and one of them is a part-2 student,
                     // the tags and user name come from that student instead of the saved login.
                     if (!isExits.isNullOrEmpty() && !isExits.isNullOrEmpty() && isStudentListContainPart2(this@DashboardActivity)){

@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
         loginParent = LoginFragment(selectionPosition == 1)
         loginStudent = LoginStudentFragment()
 
-        appToolBar(this, binding.dashboardToolbar, isHomeShow = false, isToolbarShow = true, isLoggedinUserr = false)
+        appToolBar(this, binding.dashboardToolbar, false, true, false)
         viewPager = findViewById(R.id.view_pager);
         val ft = supportFragmentManager
         val adapter = DashboardViewPagerAdapter(ft)
@@ -133,7 +133,7 @@ class MainActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
         binding.toolbarDashboardText?.typeface = typeface
         // Resets DashboardActivity's static fields each time this screen is created.
         DashboardActivity.booksModel = null
-        DashboardActivity.logFirstTimeCall = false
+        DashboardActivity.isLogFirstTimeCall = false
 
     }
 

@@ -254,7 +254,7 @@ class SubjectsCreateAll : AppCompatActivity(), ExpandableListView.OnChildClickLi
             // advancing.
             override fun onFailure(call: Call<JsonElement>, t: Throwable) {
                 binding.loader.visibility = View.GONE
-                callback.onComplete(ArrayList())
+                callback.onComplete(ArrayList<Topic>())
             }
 
             override fun onResponse(call: Call<JsonElement>, response: Response<JsonElement>) {
@@ -268,27 +268,27 @@ class SubjectsCreateAll : AppCompatActivity(), ExpandableListView.OnChildClickLi
                                 if (data.isNullOrEmpty()) {
                                     // Shown once for each subject that has no topics.
                                     Toast.makeText(this@SubjectsCreateAll, "No data found", Toast.LENGTH_SHORT).show()
-                                    callback.onComplete(ArrayList())
+                                    callback.onComplete(ArrayList<Topic>())
                                 } else {
                                     val listType: Type = object : TypeToken<ArrayList<Topic?>?>() {}.type
                                     val list: ArrayList<Topic> = Gson().fromJson<ArrayList<Topic>>(data,listType)
                                     if (list.isNullOrEmpty()) {
-                                        callback.onComplete(ArrayList())
+                                        callback.onComplete(ArrayList<Topic>())
                                     } else {
                                         callback.onComplete(list)
                                     }
                                 }
                             } else {
-                                callback.onComplete(ArrayList())
+                                callback.onComplete(ArrayList<Topic>())
                             }
                         } else {
-                            callback.onComplete(ArrayList())
+                            callback.onComplete(ArrayList<Topic>())
                         }
                     } else {
-                        callback.onComplete(ArrayList())
+                        callback.onComplete(ArrayList<Topic>())
                     }
                 } catch (e: Exception) {
-                    callback.onComplete(ArrayList())
+                    callback.onComplete(ArrayList<Topic>())
                 }
             }
         })
@@ -320,7 +320,7 @@ class SubjectsCreateAll : AppCompatActivity(), ExpandableListView.OnChildClickLi
                     }
                 }, { error ->
                       try {
-                          callback.onComplete(arrayListOf())
+                          callback.onComplete(arrayListOf<Topic>())
                           binding.loader?.visibility = View.GONE
                           Toast.makeText(this, "something went wrong", Toast.LENGTH_SHORT).show()
                       }catch (e: Exception){

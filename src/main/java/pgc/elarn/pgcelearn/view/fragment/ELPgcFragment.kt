@@ -173,7 +173,7 @@ class ELPgcFragment: Fragment() {
     private fun initViews() {
         login?.data?.get(0)?.class_2?.let {
             activity?.let { act ->
-                act.handlePartFromDashboardVisibility(
+                handlePartFromDashboardVisibility(act,
                     it,
                     binding.studentCardV.classChangeIV
                 )
@@ -209,7 +209,7 @@ class ELPgcFragment: Fragment() {
 
             login?.data?.get(0)?.let { login ->
                 login.name?.let {
-                    binding.studentCardV.nameTV.text = "Hi, " + it.firstWord()
+                    binding.studentCardV.nameTV.text = "Hi, " + firstWord(it)
                     // The second assignment wins, so the full name is shown, not the first word.
                     binding.studentCardV.nameTV.text = "Hi, " + it
                 }
@@ -848,9 +848,9 @@ class ELPgcFragment: Fragment() {
                     // already saved.
                     getActivity()?.let { activity ->
                         (activity as DashboardActivity).binding.eLearningLL.performClick()
-                        (activity as DashboardActivity).setLogin(login)
+                        (activity as DashboardActivity).login = login
                     }
-                    DashboardActivity.setBooksModel(null)
+                    DashboardActivity.booksModel = null
                 } catch (e: Exception) {
 
                 }

@@ -560,7 +560,7 @@ class EMSFragment : Fragment() {
         val anInterface = ApiInterface.createAnalytics()
         // requireActivity throws when detached. It is reached from onActivityCreated, while
         // attached.
-        val ipAdress = getIPAddress(activity = requireActivity())
+        val ipAdress = requireActivity().getIPAddress()
         if (ipAdress != null)
             postAnalytics = PostAnalytics(
                 timeinmilis = timeInMillis,
@@ -687,7 +687,7 @@ class EMSFragment : Fragment() {
         binding.StudentName.text = name
         if (name != null) {
             name?.let { studentName ->
-                binding.studentNameTV.text = studentName.firstCharsOfWords()
+                binding.studentNameTV.text = firstCharsOfWords(studentName)
             }
             // Skipped when name is null, which leaves the greeting unchanged.
             binding.studentCardV.nameTV.text = "Hi, ${name}"
@@ -1485,7 +1485,7 @@ class EMSFragment : Fragment() {
                     // logs the message.
                     activity?.let {
                         (it as DashboardActivity).binding.emsLL.performClick()
-                        (it as DashboardActivity).setLogin(loginValue)
+                        (it as DashboardActivity).login = loginValue
 
                     }
                     // Cached books are cleared so the next load fetches books for the new class.
@@ -1626,7 +1626,7 @@ class EMSFragment : Fragment() {
             }catch (e:Exception){}
 
             // Roll number and class are joined as text, so a null roll number appears as "null".
-            val data = PGC_ENDPOINT + "?" + loginValue?.data?.get(0)?.rollNo + "@school.example?" + studentClass + it.getExtraParamsForModuleAndDevice(
+            val data = PGC_ENDPOINT + "?" + loginValue?.data?.get(0)?.rollNo + "@school.example?" + studentClass + getExtraParamsForModuleAndDevice(it,
                 Module_Arvo_Book
             )
             merchantJson.put("providedString", data)

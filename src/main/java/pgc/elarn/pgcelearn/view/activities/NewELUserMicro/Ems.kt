@@ -97,7 +97,7 @@ class Ems :AppCompatActivity() {
 
 
         binding.scanLL.setOnClickListener {
-            if (hasCameraPermission()) {
+            if (hasCameraPermission(this)) {
 
                 val teacherEmail = sharedPrefUtils.getSharedPrefValue(this, TEACHER_USER_NAME)
                 // A missing or empty teacher name is treated as an expired session: login is

@@ -29,9 +29,8 @@ class ChildAdapter(private val context: Context, private val list: ArrayList<Par
         lastActivePosition = position
     }
 
-    fun getLastActiveposition(): Int {
-        return lastActivePosition
-    }
+    val lastActiveposition: Int
+        get() = lastActivePosition
 
     override fun onBindViewHolder(holder: childViewHolder, position: Int) {
         val child = list[position]

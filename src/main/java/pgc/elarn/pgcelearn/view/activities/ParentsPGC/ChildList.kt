@@ -42,7 +42,7 @@ class ChildList : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_child_list)
 
         context = this
-        appToolBar(this, binding.toolbarNewsAndEvents, goneBack = false, goneHome = true, hideMenu = false)
+        appToolBar(this, binding.toolbarNewsAndEvents, false, true, false)
 
 
 

@@ -322,12 +322,12 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
                                     }
 
                                     if (notificationObject.type.lowercase()
-                                            .contains(NoticeBoard.survey.lowercase(), true)
+                                            .contains(NoticeBoard.Survey.lowercase(), true)
                                     ) {
                                         notificationList1.add(item)
                                     } else if (notificationObject.type.lowercase()
                                             .contains(
-                                                NoticeBoard.survey_Form.lowercase(),
+                                                NoticeBoard.Survey_Form.lowercase(),
                                                 true
                                             )
                                     ) {

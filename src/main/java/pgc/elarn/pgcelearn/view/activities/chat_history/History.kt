@@ -87,7 +87,7 @@ class History : AppCompatActivity(){
                 finish()
             }
             R.id.menuLogout -> {
-                logoutUser(this, this)
+                logoutUser(this)
             }
             R.id.menuRateApp -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(RATE_APP_URL))

@@ -85,7 +85,7 @@ class Mainactivitykt : AppCompatActivity(), View.OnClickListener {
 
         if (checkNetworkConnectivity(this)) {
             val apiService = ApiInterface.create()
-            personalObserve = apiService.getPersonalInfo("StudentPortalGetStudentInfo.ashx", st_username!!, getDeviceID(this))
+            personalObserve = apiService.getPersonalInfo("StudentPortalGetStudentInfo.ashx", st_username!!, getDeviceID())
 
             personalObserve
                 ?.subscribeOn(Schedulers.io())

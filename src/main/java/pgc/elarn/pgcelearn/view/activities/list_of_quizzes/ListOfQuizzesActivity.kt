@@ -92,7 +92,7 @@ class ListOfQuizzesActivity : AppCompatActivity(), View.OnClickListener {
 
             // Only quizzes that are open and not yet taken can be started
             if (it.isEnable == true && it.isCompleted == false){
-                this.makeSubjectApiCall(it,binding.loader.loader)
+                makeSubjectApiCall(this, it,binding.loader.loader)
             }
 
         }

@@ -498,7 +498,7 @@ class LSQuesActivity : AppCompatActivity(),ScanLongShortQuesAdapter.OnQuestionCl
     private fun setChipAdapter(filterList: ArrayList<McqFilterModel>) {
         chipAdapter = DummyAdapter(this, filterList, false, {
             if (chipAdapter != null) {
-                showAllChipsBottomSheet(filterModel, fromPastPaper)
+                showAllChipsBottomSheet(this, filterModel, fromPastPaper)
             }
         }, {
         })
@@ -585,7 +585,7 @@ class LSQuesActivity : AppCompatActivity(),ScanLongShortQuesAdapter.OnQuestionCl
             windowManager.defaultDisplay.getMetrics(displayMetrics)
             // The sheet fills the display minus the status bar. For example, 2400 px minus an 80
             // px status bar gives 2320 px.
-            val height = displayMetrics.heightPixels - this.getStatusBarHeight()
+            val height = displayMetrics.heightPixels - getStatusBarHeight(this)
             it.layoutParams.height = height
             it.requestLayout()
 

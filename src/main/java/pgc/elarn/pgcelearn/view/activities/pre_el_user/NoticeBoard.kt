@@ -377,7 +377,7 @@ Log.d("TAG", "getNotifications: ")
                 }
                 // Outside the fromDate..toDate window the survey is refused even if it was never
                 // attempted.
-                if (!parsed.fromDate.isCurrentDateLieBetweenDateRanges(parsed.toDate)) {
+                if (!isCurrentDateLieBetweenDateRanges(parsed.fromDate, parsed.toDate)) {
                     toast(this,
                         "The time for this survey has elapsed.")
                     return true
@@ -388,7 +388,7 @@ Log.d("TAG", "getNotifications: ")
                 return true
             } else {
                 // Feedback forms without an id are only accepted on their expiry day.
-                if (!parsed.expiry.isThisNotificationLiesInToday()) {
+                if (!isThisNotificationLiesInToday(parsed.expiry)) {
                     toast(this,
                         "The time for this survey has elapsed.")
                     return true

@@ -367,7 +367,7 @@ class QuizResultActivity : AppCompatActivity(), QuizNameListAdapter.OnItemClickL
 
     override fun onItemClick(quizFinishModel: QuizResultFinishModel) {
         binding.dateTV.text =
-            quizFinishModel.fromDate.convertDateStringToAmPmFormat("MMM dd, yyyy")
+            convertDateStringToAmPmFormat(quizFinishModel.fromDate, "MMM dd, yyyy")
         makeQuizSubjectsResultApiCall(quizFinishModel.configurationId)
     }
 }

@@ -78,12 +78,12 @@ class McqNewAdapter(
                 optionMap[position] = true
                 val choice = list?.get(MCQNewActivity.inc)?.mcqAnswers?.get(position)?.fullAnswer
                 Log.d("onBindViewHolder", "onBindViewHolder: $choice")
-                var html = choice.toString().getQuestionHtmlFroShortAndLong().toString()
+                var html = getQuestionHtmlFroShortAndLong(choice.toString()).toString()
                 holder.choices.text = choice.toString()
                 // A null subject name compares unequal to "urdu", so it is laid out left to right.
                 if (list!!.get(MCQNewActivity.inc)?.mcqQuestion?.subjectName?.lowercase(Locale.ROOT).equals("urdu")) {
                     holder.itemView.layoutDirection = View.LAYOUT_DIRECTION_RTL
-                    html = "<div dir='rtl'>${choice.toString().getQuestionCountUrdu()}</div>"
+                    html = "<div dir='rtl'>${getQuestionCountUrdu(choice.toString())}</div>"
                     holder.choices.settings.loadWithOverviewMode = false
                     holder.choices.settings.useWideViewPort = false
                 } else {

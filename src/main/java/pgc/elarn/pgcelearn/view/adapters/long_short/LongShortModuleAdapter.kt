@@ -97,7 +97,7 @@ class LongShortModuleAdapter(
 
             val chapters = item.chaptersList
             if (chapters != null && chapters.isNotEmpty()) {
-                context.getClassInfo()
+                getClassInfo(context)
                 // Only SLO-based chapter lists show the info icon
                 if (chapters[0].sloBased) {
                     holder.binding.infoIV.visibility = View.VISIBLE

@@ -109,7 +109,7 @@ class ThreeDModelWebViewActivity : AppCompatActivity() {
         pm.put("userEmail", getEmail(this))
         pm.put("module", module_SCAN)
         pm.put("device", DEVICE)
-        pm.put("name", model?.title.fromHtml())
+        pm.put("name", fromHtml(model?.title))
         pm.put("type", "Model3D")
         // JSONObject.put with a null value removes the key, so any setting missing from model is
         // left out of the body rather than sent as null.
