@@ -20,16 +20,16 @@ import pgc.elarn.pgcelearn.controller.sidemenu.interfaces.Resourceble;
  * in the list, between disableHomeButton and enableHomeButton; the listener's enableHomeButton
  * closes drawerLayout.
  */
-public class ViewAnimator {
+public class ViewAnimator<T extends Resourceble> {
 
     private static final long ITEM_DELAY_MS = 40;
     private static final long ITEM_DURATION_MS = 150;
 
     private final Activity activity;
-    private final List<? extends Resourceble> list;
+    private final List<T> list;
     private final ViewAnimatorListener animatorListener;
 
-    public ViewAnimator(Activity activity, List<? extends Resourceble> items, DrawerLayout drawerLayout,
+    public ViewAnimator(Activity activity, List<T> items, DrawerLayout drawerLayout,
                         ViewAnimatorListener animatorListener) {
         this.activity = activity;
         this.list = items;
@@ -38,7 +38,7 @@ public class ViewAnimator {
 
     public void showMenuContent() {
         for (int i = 0; i < list.size(); i++) {
-            final Resourceble item = list.get(i);
+            final T item = list.get(i);
             final int position = i;
             View view = createItemView(item);
             view.setOnClickListener(v -> {
