@@ -387,7 +387,7 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
                                             answersList.add(mcqItem)
                                         }
                                     }
-                                        questionList?.add(MCQModel(mcq = i, answers = answersList))
+                                        questionList?.add(MCQModel(i, answersList))
                                 }catch (e: Exception) {
                                 }
                             }

@@ -295,8 +295,8 @@ class McqFilterHolder(
             DummyAdapter(
                 mAct,
                 list,
-                showChipPopup = true,
-                itemClick = { view ->
+                isCrossButtonNeeded = true,
+                onMoreClick = { view ->
                     topicChipAdapter?.let { adapter ->
                         showAllChipsPopup(
                             mAct,
@@ -312,7 +312,7 @@ class McqFilterHolder(
                         }
                     }
                 },
-                callBackList = { item ->
+                onRemoveClick = { item ->
                     topicList.find { it.name == item }?.isSelected = false
                     topicAdapter?.notifyDataSetChanged()
                     setChipsAdapter()
@@ -325,8 +325,8 @@ class McqFilterHolder(
     private fun setQuestionDifficultyAdapter(list: ArrayList<McqFilterModel>) {
         questionDifficultyAdapter =
             DummyAdapter(
-                mAct, list, showChipPopup = true,
-                itemClick = { view ->
+                mAct, list, isCrossButtonNeeded = true,
+                onMoreClick = { view ->
                     questionDifficultyAdapter?.let { adapter ->
                         showAllChipsPopup(
                             mAct,
@@ -342,7 +342,7 @@ class McqFilterHolder(
                         }
                     }
                 },
-                callBackList = { item ->
+                onRemoveClick = { item ->
                     questionDifficultyList.find { it.name == item }?.isSelected = false
                     difficultyAdapter?.notifyDataSetChanged()
                     setChipsAdapter()
@@ -355,8 +355,8 @@ class McqFilterHolder(
     private fun setQuestionNatureAdapter(list: ArrayList<McqFilterModel>) {
         questionNatureAdapter =
             DummyAdapter(
-                mAct, list, showChipPopup = true,
-                itemClick = { view ->
+                mAct, list, isCrossButtonNeeded = true,
+                onMoreClick = { view ->
                     questionNatureAdapter?.let { adapter ->
                         showAllChipsPopup(
                             mAct,
@@ -374,7 +374,7 @@ class McqFilterHolder(
                         }
                     }
                 },
-                callBackList = { item ->
+                onRemoveClick = { item ->
                     questionNatureList.find { it.name == item }?.isSelected = false
                     natureAdapter?.notifyDataSetChanged()
                     setChipsAdapter()

@@ -792,7 +792,7 @@ class LSQuesActivity : AppCompatActivity(),ScanLongShortQuesAdapter.OnQuestionCl
                     isTopicNeeded = true
                 }
                 filterHolder?.showCustomBottomSheet(
-                    filterModel, 2, fromPastPaper = fromPastPaper, isTopicNeeded = isTopicNeeded
+                    filterModel, 2, isFromPastPaper = fromPastPaper, isTopicNeeded = isTopicNeeded
                 )
             }
         }

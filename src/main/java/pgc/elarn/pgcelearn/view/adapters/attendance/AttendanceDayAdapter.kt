@@ -163,8 +163,8 @@ class AttendanceDayAdapter(
 
     interface OnAttendanceDayClicked {
         fun onAttendanceDayClickedListener(
-            position: Int, date: String?,
-            model: Data?
+            position: Int, date: String,
+            model: Data
         )
     }
 }
