@@ -1462,7 +1462,7 @@ private fun updateChipOverflowCount(chipGroup: ChipGroup) {
             tag = "overflow_count"
             text = "+$overflowCount"
             isCloseIconVisible = false
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             setChipBackgroundColorResource(R.color.colorBlue)
             setTextColor(ContextCompat.getColor(context, R.color.white))
 
@@ -1521,7 +1521,7 @@ private fun updateChipOverflowCountc(chipGroup: ChipGroup) {
             tag = "overflow_count"
             text = "+$overflowCount"
             isCloseIconVisible = false
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             setChipBackgroundColorResource(R.color.colorBlue)
             setTextColor(ContextCompat.getColor(context, R.color.white))
 

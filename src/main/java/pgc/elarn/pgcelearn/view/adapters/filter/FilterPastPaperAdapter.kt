@@ -19,6 +19,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import pgc.elarn.pgcelearn.R
 import pgc.elarn.pgcelearn.controller.utilities.addChip
+import pgc.elarn.pgcelearn.controller.utilities.mergeSelectedBoardYear
 import pgc.elarn.pgcelearn.controller.utilities.setSpinnerAdapter
 import pgc.elarn.pgcelearn.controller.utilities.showAllChipsPopup
 import pgc.elarn.pgcelearn.databinding.ItemFilterPastPaperBinding
@@ -313,6 +314,12 @@ class FilterPastPaperAdapter(
     override fun getItemCount(): Int {
         return list.size
     }
+
+    /**
+     * The chosen board-year pairs joined by commas, for example "Federal-2019,Federal-2020"; empty
+     * while no row has both a board and a year.
+     */
+    fun getSelectedItem(): String = mergeSelectedBoardYear(list).joinToString(",") { it.name ?: "" }
 
     /**
      * Binding relies on list[position] having board and year lists. Any exception during binding
