@@ -133,6 +133,13 @@ public class ActivityDashboardNewBindingImpl extends ActivityDashboardNewBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions, so executing only clears the flags.

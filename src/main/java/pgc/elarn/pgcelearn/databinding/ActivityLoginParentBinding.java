@@ -1,0 +1,55 @@
+package pgc.elarn.pgcelearn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import pgc.elarn.pgcelearn.R;
+
+/**
+ * Holds the id-bearing views of layout activity_login_parent. Each field is set once in the constructor.
+ */
+public abstract class ActivityLoginParentBinding extends ViewDataBinding {
+  protected ActivityLoginParentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityLoginParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLoginParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoginParentBinding>inflateInternal(inflater, R.layout.activity_login_parent, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLoginParentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLoginParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoginParentBinding>inflateInternal(inflater, R.layout.activity_login_parent, null, false, component);
+  }
+
+  public static ActivityLoginParentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLoginParentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLoginParentBinding)bind(component, view, R.layout.activity_login_parent);
+  }
+}

@@ -1,0 +1,68 @@
+package pgc.elarn.pgcelearn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import pgc.elarn.pgcelearn.R;
+
+/**
+ * Holds the id-bearing views of layout fragment_entry_test_prep. Each field is set once in the constructor.
+ */
+public abstract class FragmentEntryTestPrepBinding extends ViewDataBinding {
+  @NonNull
+  public final LottieAnimationView loader;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  protected FragmentEntryTestPrepBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView loader,
+      RecyclerView recyclerview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loader = loader;
+    this.recyclerview = recyclerview;
+  }
+
+  @NonNull
+  public static FragmentEntryTestPrepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEntryTestPrepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEntryTestPrepBinding>inflateInternal(inflater, R.layout.fragment_entry_test_prep, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEntryTestPrepBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEntryTestPrepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEntryTestPrepBinding>inflateInternal(inflater, R.layout.fragment_entry_test_prep, null, false, component);
+  }
+
+  public static FragmentEntryTestPrepBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEntryTestPrepBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEntryTestPrepBinding)bind(component, view, R.layout.fragment_entry_test_prep);
+  }
+}
