@@ -289,7 +289,7 @@ fun Activity.getUnReadNormalNotifications(
                                                                             notification.attempted.lowercase(
                                                                                             Locale.ROOT
                                                                                     ) == "false" &&
-                                                                            notification.type == survey &&
+                                                                            notification.type == NoticeBoard.Survey &&
                                                                             notification.attempted.equals(
                                                                                             "false"
                                                                             )
@@ -1112,7 +1112,7 @@ fun showCustomBottomSheet(context: Activity, callBack: (Boolean) -> Unit) {
         dialog.dismiss()
     }
     binding.filterCV.setOnClickListener { view ->
-        if (binding.pastPaperSW.isChecked && filterPastPaperAdapter!!.getSelectedItem().isBlank()) {
+        if (binding.swOnOff.isChecked && filterPastPaperAdapter!!.getSelectedItem().isBlank()) {
             showToastMsg(context, "Please select paper")
         } else {
             binding.addAnotherLL.isActivated = false
