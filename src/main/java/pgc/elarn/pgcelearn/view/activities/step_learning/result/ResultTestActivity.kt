@@ -229,7 +229,7 @@ class ResultTestActivity : AppCompatActivity(), SubjectsTestAdapter.OnSubClicked
             }
 
             // compute the percentage
-            val percentageOfSubject: Float = ApplicationUtils.getPercentage(corr, totalQuestions)
+            val percentageOfSubject: Float = ApplicationUtils.getPercentage(corr.toDouble(), totalQuestions)
             // Entries are appended in resultList order with no clearing. setAnimePie reads them by
             // position, so one pass must yield exactly one entry per subject.
             totals!!.add(percentageOfSubject) // keep the subject's percentage for the pie chart
