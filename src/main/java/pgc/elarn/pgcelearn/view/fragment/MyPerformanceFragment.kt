@@ -160,7 +160,7 @@ class MyPerformanceFragment : Fragment(), View.OnClickListener {
 
         // A new layout manager and adapter replace the previous ones on every call.
         binding.myPerformanceRV.layoutManager = LinearLayoutManager(requireContext())
-        val adapter = MyPerformanceAdapter(performanceList)
+        val adapter = MyPerformanceAdapter(performanceList!!)
         binding.myPerformanceRV.adapter = adapter
     }
 

@@ -347,7 +347,7 @@ class AcadamicCalenderActivity : AppCompatActivity(), WeekAdapter.OnWeekSelected
                                                 tempList.forEach {
                                                     if (it.yearlyWeekNo == weekNoToday) {
                                                         val weekNo = it.weekNo
-                                                        val weeks = weekAdapter.list
+                                                        val weeks = weekAdapter.getList()
                                                         for (i in 0..weeks.size - 1) {
                                                             if (weeks[i].weekNo == weekNo) {
                                                                 setWeekList(i, true)
@@ -423,7 +423,7 @@ class AcadamicCalenderActivity : AppCompatActivity(), WeekAdapter.OnWeekSelected
 
     override fun onWeekSelectedListener(position: Int) {
         // Reading the adapter's list keeps the selection flags on the list it shows.
-        weekList = weekAdapter.list
+        weekList = weekAdapter.getList()
         setWeekList(position, false)
     }
 

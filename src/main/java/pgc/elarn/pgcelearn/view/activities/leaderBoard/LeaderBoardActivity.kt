@@ -45,7 +45,7 @@ class LeaderBoardActivity : AppCompatActivity(), View.OnClickListener,LeagueDate
     }
 
     private fun initViews() {
-        handleHeader(this, binding.headerV.root,"Leaderboard")
+        handleHeader(this, binding.headerV!!.root,"Leaderboard")
         clickListener()
         makeLeagueApiCall()
     }
@@ -82,7 +82,7 @@ class LeaderBoardActivity : AppCompatActivity(), View.OnClickListener,LeagueDate
      * tabs.
      */
     private fun makeLeagueApiCall() {
-        binding.loader.loader.visibility=View.VISIBLE
+        binding.loader!!.loader.visibility=View.VISIBLE
 
         val json = JSONObject()
         val personalInfo = getPersonalInfo(this)
@@ -104,7 +104,7 @@ class LeaderBoardActivity : AppCompatActivity(), View.OnClickListener,LeagueDate
                 response: Response<JsonElement?>
             ) {
                 // The loader is hidden before any parsing, so it goes away even if parsing throws.
-                binding.loader.loader.visibility=View.GONE
+                binding.loader!!.loader.visibility=View.GONE
                 try {
                     when {
                         // Only a 200 with a body is parsed; any other code, or an empty body,
@@ -150,7 +150,7 @@ class LeaderBoardActivity : AppCompatActivity(), View.OnClickListener,LeagueDate
             }
 
             override fun onFailure(call: Call<JsonElement?>, t: Throwable) {
-                binding.loader.loader.visibility=View.GONE
+                binding.loader!!.loader.visibility=View.GONE
                 Toast.makeText(this@LeaderBoardActivity, "Something went wrong", Toast.LENGTH_SHORT)
                     .show()
             }

@@ -372,7 +372,7 @@ class TestThreeActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
                 it.isShowing = false
             }
             list[positoin].isShowing = true
-            adapter.data = list
+            adapter.setData(list)
             setupBarChartView(model)
             setUpSubjectAdapter(model)
         } catch (ex: Exception) {
@@ -409,7 +409,7 @@ class TestThreeActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
     val thresholdCount = 4
 
     private fun setTotal() {
-        val listOfTestModels = adapter.data
+        val listOfTestModels = adapter.getData()
         var tMobMatric = 0.0
         var tMibMatric = 0.0
         var tMobInter = 0.0
@@ -450,7 +450,7 @@ class TestThreeActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
         }else{
             binding.interIndicatorLayout.visibility=View.GONE
         }
-        adapter.data = listOfTestModels
+        adapter.setData(listOfTestModels)
 
     }
 
