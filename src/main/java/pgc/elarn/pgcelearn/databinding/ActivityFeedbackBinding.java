@@ -4,6 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,8 +20,25 @@ import pgc.elarn.pgcelearn.R;
  * Holds the id-bearing views of layout activity_feedback. Each field is set once in the constructor.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
-  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final TextView descriptionTV;
+
+  public final ProgressBar loader;
+
+  public final LinearLayout ratingLL;
+
+  public final Button submitBtn;
+
+  public final TextView titleTV;
+
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView descriptionTV, ProgressBar loader, LinearLayout ratingLL, Button submitBtn,
+      TextView titleTV) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionTV = descriptionTV;
+    this.loader = loader;
+    this.ratingLL = ratingLL;
+    this.submitBtn = submitBtn;
+    this.titleTV = titleTV;
   }
 
   @NonNull

@@ -15,17 +15,27 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.titleTV, 1);
+        sViewsWithIds.put(R.id.descriptionTV, 2);
+        sViewsWithIds.put(R.id.ratingLL, 3);
+        sViewsWithIds.put(R.id.loader, 4);
+        sViewsWithIds.put(R.id.submitBtn, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

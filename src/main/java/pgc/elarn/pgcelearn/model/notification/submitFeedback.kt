@@ -1,6 +1,16 @@
 package pgc.elarn.pgcelearn.model.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * No caller builds or reads it.
+ * The answers of a daily feedback form: the student's roll number, the bulk notification the form
+ * came in (empty when the form was opened without it) and each course with the rating given.
  */
-class submitFeedback
+data class submitFeedback(
+    @SerializedName("notificationId")
+    val notificationId: String,
+    @SerializedName("rollno")
+    val rollno: String,
+    @SerializedName("data")
+    val data: List<NotificationObject.FeedbackRating>
+)
