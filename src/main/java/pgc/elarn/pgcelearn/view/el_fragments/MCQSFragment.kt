@@ -58,7 +58,7 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
     var hashmap = HashMap<String, ArrayList<Topic>>()
     private var expandableListViewMCQEL: ExpandableListView? = null
     private var listDataHeader: MutableList<GroupExpandableListView>? = null
-    private var listDataChild: HashMap<GroupExpandableListView, List<String>>? = null
+    private var listDataChild: HashMap<GroupExpandableListView, List<Topic>>? = null
     private var expandableListAdapter: VideoLectureAdapter? = null
     private var isLoading = false
     private var userInfoModel: UserInfoModel? = null
@@ -223,7 +223,7 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
         listDataChild = HashMap()
 
         for (item in 0 until titles.size) {
-            val childList: MutableList<String> = ArrayList()
+            val childList: MutableList<Topic> = ArrayList()
 
             if (titles[item].fullName != null) {
                 var lab: GroupExpandableListView? = null
@@ -329,9 +329,9 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
                 // Promo chapters become blank rows instead of being dropped, so child positions
                 // stay equal to positions in the hashmap lists that onChildClick indexes.
                 if (data.fullName != "Promo") {
-                    childList.add(data.fullName!!)
+                    childList.add(data)
                 } else {
-                    childList.add("")
+                    childList.add(data.copy(fullName = ""))
                 }
             }
             // Indexes headers by subject position, so this relies on exactly one header being

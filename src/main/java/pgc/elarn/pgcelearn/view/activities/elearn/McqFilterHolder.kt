@@ -101,7 +101,7 @@ class McqFilterHolder(
             it.requestLayout()
 
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
 
             // The top padding on the sheet's parent leaves a gap above the transparent-backed
             // sheet.

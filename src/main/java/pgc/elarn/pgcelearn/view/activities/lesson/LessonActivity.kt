@@ -752,7 +752,7 @@ class LessonActivity : AppCompatActivity(),LessonAdapter.OnLessonClicked {
 
         // The string is parsed and serialized again, so the body holds the same JSON text that
         // apiLog recorded.
-        val jsonParser = JSONObject(jsonObject?.toString())?.toString()
+        val jsonParser = JSONObject(jsonObject?.toString()).toString()
         val requestBody = jsonParser.toRequestBody(
             "application/json; charset=utf-8".toMediaTypeOrNull()
         )

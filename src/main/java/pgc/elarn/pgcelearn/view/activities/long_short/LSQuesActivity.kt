@@ -183,7 +183,7 @@ class LSQuesActivity : AppCompatActivity(),ScanLongShortQuesAdapter.OnQuestionCl
             // the request is still sent with that field empty.
             val data =
                 (model.content[0] as Content).contentIds
-            contentIds = data.convertToCommaSeparatedString()
+            contentIds = convertToCommaSeparatedString(data)
         } catch (_: Exception) {
 
         }
@@ -590,7 +590,7 @@ class LSQuesActivity : AppCompatActivity(),ScanLongShortQuesAdapter.OnQuestionCl
             it.requestLayout()
 
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior.isHideable = true
             // The sheet cannot be dragged, and setCancelable(false) blocks both back and outside
             // taps. The cross icon is the only way to close it.

@@ -444,7 +444,7 @@ class ScanLSQuesActivity : AppCompatActivity(), ScanLongShortQuesAdapter.OnQuest
                     // Locale.ROOT keeps the comparison independent of the device language. Urdu
                     // answers are built with getQuestionCountUrdu() and wrapped in a right-to-left
                     // div.
-                    if (model.subjectName?.toLowerCase(Locale.ROOT) == "urdu") {
+                    if (model.subjectName?.lowercase(Locale.ROOT) == "urdu") {
                         value = "<div dir='rtl'>" + getQuestionCountUrdu(
                             answerData[0].fullAnswer
                         ) + "</div>"

@@ -734,7 +734,7 @@ class ThreeDModelActivity : AppCompatActivity() {
                 if (animationCount == 1) {
                     return
                 }
-                val animationNames = mutableListOf<String>()
+                val animationNames = arrayListOf<String>()
                 repeat(animationCount) { index ->
                     animationNames.add(modelViewer.animator?.getAnimationName(index).toString())
                 }
