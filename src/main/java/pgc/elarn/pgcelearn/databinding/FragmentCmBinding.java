@@ -116,6 +116,8 @@ public abstract class FragmentCmBinding extends ViewDataBinding {
     public final TextView tvDueFee;
     @NonNull
     public final TextView tvDueFeePkr;
+    @NonNull
+    public final TextView txnotfound;
 
     /**
      * Views are positional and ordered by field name, with uppercase names first, as in
@@ -138,7 +140,8 @@ public abstract class FragmentCmBinding extends ViewDataBinding {
                                 @NonNull LinearLayout rlAttendance, @NonNull RelativeLayout rlProfile, @NonNull RelativeLayout rlTimetable,
                                 @Nullable StudentCardViewBinding studentCardV, @NonNull TextView studentNameTV, @NonNull TextView subTitleTextview,
                                 @NonNull RecyclerView timeTableRecyclerView, @NonNull ImageView timetableImg, @NonNull TextView timtTableTv,
-                                @NonNull TextView titleTextview, @NonNull TextView tvDueFee, @NonNull TextView tvDueFeePkr) {
+                                @NonNull TextView titleTextview, @NonNull TextView tvDueFee, @NonNull TextView tvDueFeePkr,
+                                @NonNull TextView txnotfound) {
         // _localFieldCount is the number of observable fields the base tracks. The subclass passes
         // 0.
         super(_bindingComponent, _root, _localFieldCount);
@@ -185,6 +188,7 @@ public abstract class FragmentCmBinding extends ViewDataBinding {
         this.titleTextview = titleTextview;
         this.tvDueFee = tvDueFee;
         this.tvDueFeePkr = tvDueFeePkr;
+        this.txnotfound = txnotfound;
     }
 
     @NonNull

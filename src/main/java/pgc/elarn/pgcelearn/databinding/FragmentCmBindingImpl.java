@@ -68,6 +68,7 @@ public class FragmentCmBindingImpl extends FragmentCmBinding {
         sViewsWithIds.put(R.id.booksRL, 42);
         sViewsWithIds.put(R.id.booksLL, 43);
         sViewsWithIds.put(R.id.loader, 44);
+        sViewsWithIds.put(R.id.txnotfound, 45);
     }
     // views
     @NonNull
@@ -76,9 +77,9 @@ public class FragmentCmBindingImpl extends FragmentCmBinding {
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentCmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 45 is the bindings array length, covering slots 0 to 44. A view mapped beyond 44 needs
+        // 46 is the bindings array length, covering slots 0 to 45. A view mapped beyond 45 needs
         // this count raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
     private FragmentCmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -129,6 +130,7 @@ public class FragmentCmBindingImpl extends FragmentCmBinding {
                 , (android.widget.TextView) bindings[37]
                 , (android.widget.TextView) bindings[30]
                 , (android.widget.TextView) bindings[29]
+                , (android.widget.TextView) bindings[45]
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

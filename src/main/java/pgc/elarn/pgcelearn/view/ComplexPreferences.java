@@ -48,6 +48,17 @@ public class ComplexPreferences {
     }
 
     /**
+     * Reads a String stored with putObject. Returns defValue when nothing is stored under the key.
+     */
+    public String getObject(String key, String defValue) {
+        String json = preferences.getString(key, null);
+        if (json == null) {
+            return defValue;
+        }
+        return GSON.fromJson(json, String.class);
+    }
+
+    /**
      * Reads a list stored with putObject. Returns null when nothing is stored under the key.
      */
     public <T> ArrayList<T> getObjectsList(String key, Class<T> classOfT) {

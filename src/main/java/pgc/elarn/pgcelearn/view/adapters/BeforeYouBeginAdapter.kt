@@ -25,7 +25,7 @@ class BeforeYouBeginAdapter(var list: ArrayList<SubjectModel>) :
         // left unchanged when it is null.
         if (model.testFrequency != null) {
 
-            holder.binding.marksTV.text = model.testFrequency.toInt().toString()
+            holder.binding.marksTV.text = model.testFrequency!!.toInt().toString()
 
         }
         val timePerQuestion  = model.timePerQuestion

@@ -72,6 +72,7 @@ import pgc.elarn.pgcelearn.view.activities.program.SelectProgramActivity
 import pgc.elarn.pgcelearn.view.activities.subjects.SubjectActivity
 import pgc.elarn.pgcelearn.view.adapters.ElearnAdapters.NewElSelectionAdapter
 import pgc.elarn.pgcelearn.view.el_fragments.SubjectsCreateAll
+import java.util.Locale
 
 class ELPgcFragment: Fragment() {
     val TAG = "ELPgcFragment"
@@ -772,7 +773,7 @@ class ELPgcFragment: Fragment() {
                         // gives "X PART-I". The search in fetchProgrames depends on this combined
                         // text.
                         parts.forEach { part ->
-                            part.partName = fullname + " " + part.fullName.toUpperCase()
+                            part.partName = fullname + " " + part.fullName.uppercase(Locale.getDefault())
                             list2.add(part)
                         }
 

@@ -545,9 +545,8 @@ class EMSFragment : Fragment() {
         // Overall percentage across all subjects: 450 obtained of 600 gives 75.0.
         val totalPercentage = (total / totalTestTotal) * 100
         Log.d(TAG, "setTotal: ")
-        binding.progressPgcResult?.setProgress(
+        binding.progressPgcResult?.progress =
             DecimalFormat("##.##").format(totalPercentage).toDouble()
-        )
     }
 
     private fun setAnaltyics() {
@@ -563,17 +562,17 @@ class EMSFragment : Fragment() {
         val ipAdress = requireActivity().getIPAddress()
         if (ipAdress != null)
             postAnalytics = PostAnalytics(
-                timeinmilis = timeInMillis,
-                current = false,
+                dataTimeStamp = timeInMillis,
+                finishedVideo = false,
                 ip = ipAdress,
-                latitude = 0.0,
-                longitude = 0.0,
-                resolutionX = "123",
-                createdDatetime = date,
-                module = "AndroidMobile",
-                rollNo = loginValue?.data!![0].rollNo,
-                updatedDatetime = "No Data",
-                userTimezone = "No Data"
+                maxDuration = 0.0,
+                maxLengthWatched = 0.0,
+                sessionId = "123",
+                sessionTime = date,
+                systemEnvironment = "AndroidMobile",
+                username = loginValue?.data!![0].rollNo,
+                videoId = "No Data",
+                videoName = "No Data"
             )
         // Both the response and any error are ignored, so analytics never affects the screen.
         anInterface.postAnalytics(
@@ -690,13 +689,13 @@ class EMSFragment : Fragment() {
                 binding.studentNameTV.text = firstCharsOfWords(studentName)
             }
             // Skipped when name is null, which leaves the greeting unchanged.
-            binding.studentCardV.nameTV.text = "Hi, ${name}"
+            binding.studentCardV?.nameTV?.text = "Hi, ${name}"
         }
         val programName = loginValue?.data?.get(0)?.program
         val className = loginValue?.data?.get(0)?.class_2
         // Kotlin string templates print null as "null", so a missing program or class shows
         // literally.
-        binding.studentCardV.classTV.text = "$programName $className"
+        binding.studentCardV?.classTV?.text = "$programName $className"
     }
 
     private fun fetchBoardsApi() {
@@ -881,7 +880,7 @@ class EMSFragment : Fragment() {
 
 
     @SuppressLint("SetTextI18n")
-    internal fun calculateAttendancePercentage(receiverData: ArrayList<reciever_Data>) {
+    internal fun calculateAttendancePercentage(receiverData: List<reciever_Data>) {
         var currentMonthAbsent = 0
         var currentMonthTotal = 0
         var currentMonthLeave = 0
@@ -1234,7 +1233,7 @@ class EMSFragment : Fragment() {
                                     // Example: 36 of 50 gives 72.0 on the same ring that setTotal
                                     // draws on.
                                     val total = (obtMarks / totMarks) * 100
-                                    binding.progressPgcResult?.setProgress(DecimalFormat("##.##").format(total).toDouble())
+                                    binding.progressPgcResult?.progress = DecimalFormat("##.##").format(total).toDouble()
                                 } catch (e: Exception) {
                                     Log.d(TAG, "onNext: ")
                                 }
@@ -1421,7 +1420,7 @@ class EMSFragment : Fragment() {
     }
 
     private fun setBoardText(selectedBoard: Board?) {
-        binding.studentCardV.boardTV.text=selectedBoard?.boardname
+        binding.studentCardV?.boardTV?.text=selectedBoard?.boardname
     }
 
     private fun handleCardListener() {
@@ -1434,11 +1433,11 @@ class EMSFragment : Fragment() {
         // switch below runs only while it is visible.
         loginValue?.data?.get(0)?.class_2?.let {partNo->
             activity?.let {
-                handlePartFromDashboardVisibility(it, partNo,binding.studentCardV.classChangeIV)
+                binding.studentCardV?.let { card -> handlePartFromDashboardVisibility(it, partNo,card.classChangeIV) }
             }
         }
 
-        binding.studentCardV.boardLL.setOnClickListener {
+        binding.studentCardV?.boardLL?.setOnClickListener {
             try {
                 // This call passes true to boardDialog; the first-run dialog in fetchBoardsApi
                 // uses the default.
@@ -1453,8 +1452,8 @@ class EMSFragment : Fragment() {
                 }
             } catch (e:Exception){}
         }
-        binding.studentCardV.partLL.setOnClickListener {
-            if (binding.studentCardV.classChangeIV.visibility==View.VISIBLE){
+        binding.studentCardV?.partLL?.setOnClickListener {
+            if (binding.studentCardV?.classChangeIV?.visibility==View.VISIBLE){
                 try {
                 // Login data is reloaded from preferences, so the filter compares against the
                 // stored class rather than the in-memory copy.
@@ -1480,7 +1479,7 @@ class EMSFragment : Fragment() {
                     loginValue = PersonalInfoData(studentForm, null)
                     loginPref?.putObject("login_data",loginValue)
                     loginPref.commit()
-                    binding.studentCardV.classTV.text = "${loginValue?.data?.get(0)?.program} ${loginValue?.data?.get(0)?.class_2}"
+                    binding.studentCardV?.classTV?.text = "${loginValue?.data?.get(0)?.program} ${loginValue?.data?.get(0)?.class_2}"
                     // The cast throws ClassCastException under any other host. The catch below
                     // logs the message.
                     activity?.let {

@@ -212,7 +212,7 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
         // getData() is true only when the launching intent carries "navigate" = true. In that case
         // the notice board opens once notifications load.
         handleNotification(getData())
-        binding.frag.studentCardV.root.visibility = View.GONE
+        binding.frag.studentCardV?.root?.visibility = View.GONE
         binding.frag.academicCalenderRL.visibility = View.GONE
         binding.frag.booksRL.visibility = View.GONE
     }
@@ -1528,7 +1528,7 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
     private fun setNavigationDrawer() {
         drawerLayout = findViewById(R.id.drawer_view)
         // A transparent scrim leaves the dashboard fully visible behind the open drawer.
-        drawerLayout!!.scrimColor = Color.TRANSPARENT
+        drawerLayout!!.setScrimColor(Color.TRANSPARENT)
         linearLayout = findViewById(R.id.left_drawer)
         linearLayout!!.setOnClickListener { drawerLayout!!.closeDrawers() }
         createMenuList()

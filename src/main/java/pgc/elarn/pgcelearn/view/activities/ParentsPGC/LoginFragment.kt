@@ -428,12 +428,12 @@ class LoginFragment(var navigate :Boolean) : Fragment() {
                 for (child in childernList) {
                     Log.d(TAG, "doInBackground: ")
                     val emis = child.rollNo.substring(0, 3)
-                    var program = child.program
-                    var campus = child.campus
-                    var year = child.class_2
-                    var section = child.section
-                    var session = child.session
-                    var rollNumber = child.rollNo
+                    var program: String? = child.program
+                    var campus: String? = child.campus
+                    var year: String? = child.class_2
+                    var section: String? = child.section
+                    var session: String? = child.session
+                    var rollNumber: String? = child.rollNo
                     val regex = "([-&, $&+,;=?|'<>^*()%!]|^\\s)".toRegex()
                     program = program?.replace(regex, "")
                     campus = campus?.replace(regex, "")

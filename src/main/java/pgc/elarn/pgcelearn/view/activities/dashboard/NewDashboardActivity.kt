@@ -362,7 +362,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                         this,
                         rollNo,
                         { count ->
-                            ApplicationUtils.setNotificationCount(count)
+                            ApplicationUtils.setNotificationCount(count as Int)
                             notification_counterTv!!.setText(count.toString())
                             // "isItSurvey" and showFeedbackRating are one-shot flags: each is
                             // deleted after it is read, so the redirect happens on one load only.
@@ -402,7 +402,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                             try {
                                 // The survey badge is shown only for a positive count, for example
                                 // 3 shows "3". Zero, a negative value, or any error hides it.
-                                if (countSurvey > 0) {
+                                if ((countSurvey as Int) > 0) {
                                     binding.rlSurveyCount.setVisibility(View.VISIBLE)
                                     binding.surveyCounter.setText(countSurvey.toString())
                                 } else {

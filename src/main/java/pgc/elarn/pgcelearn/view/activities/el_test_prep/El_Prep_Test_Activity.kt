@@ -202,9 +202,9 @@ class El_Prep_Test_Activity : AppCompatActivity(), ElPrepTestMcqsAdapter.OnOptio
                     }
                     model?.let {
                         if (it.titleNew.isNullOrEmpty()) {
-                            binding.headerV.titleTV.text = model?.title
+                            binding.headerV?.titleTV?.text = model?.title
                         } else {
-                            binding.headerV.titleTV.text = model?.title
+                            binding.headerV?.titleTV?.text = model?.title
                         }
                         // This return skips the final toast, so the toast is reached only when
                         // there is no intent or the JSON parses to null.

@@ -290,7 +290,7 @@ class NewSurveyDetailActivity : AppCompatActivity(), CourseRadioOuterAdapter.OnR
                 "courses" -> {
                     // coursesName holds a JSON list of courses; a null or malformed value fails
                     // here and is caught by fetchApi's inner catch.
-                    val teacherArray = ApiInterface.getGson()
+                    val teacherArray = ApiInterface.gson
                         .fromJson(it.coursesName, Courses::class.java)
                     teacherArray.forEach { teacher: CoursesItem? ->
                         itemlist.add(
@@ -303,10 +303,10 @@ class NewSurveyDetailActivity : AppCompatActivity(), CourseRadioOuterAdapter.OnR
                 "Other" -> {
                     when (it.controlType) {
                         "checkbox" -> {
-                            val teacherArray = ApiInterface.getGson()
+                            val teacherArray = ApiInterface.gson
                                 .fromJson(it.coursesName, Courses::class.java)
                             val options =
-                                ApiInterface.getGson().fromJson(it.option, options::class.java)
+                                ApiInterface.gson.fromJson(it.option, options::class.java)
                             teacherArray.forEach { teacher: CoursesItem? ->
                                 itemlist.add(
                                     surveyPostListItem(
@@ -318,10 +318,10 @@ class NewSurveyDetailActivity : AppCompatActivity(), CourseRadioOuterAdapter.OnR
                             }
                         }
                         "Select" -> {
-                            val teacherArray = ApiInterface.getGson()
+                            val teacherArray = ApiInterface.gson
                                 .fromJson(it.coursesName, Courses::class.java)
                             val options =
-                                ApiInterface.getGson().fromJson(it.option, options::class.java)
+                                ApiInterface.gson.fromJson(it.option, options::class.java)
                             teacherArray.forEach { teacher: CoursesItem? ->
                                 itemlist.add(
                                     surveyPostListItem(
