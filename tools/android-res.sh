@@ -39,6 +39,8 @@ for name in $main_libs; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -s "$d/R.txt" ] && [ -n "$pkg" ] && [ "$pkg" != pgc.elarn.pgcelearn ] && ! grep -qx "$pkg" <<< "$own_r"; then pkgs+=("$pkg"); fi
 done
+# the AnimatedPieView replacement of stubs/ has no AAR: the tree's legend view reads its R from the app's res
+pkgs+=(com.miveren.widget.animatedpieview)
 if [ "${AAR_RES_COMPAT:-1}" != 0 ]; then
   python3 "$base/tools/aar-res-compat.py" "$framework" "$target/compat-res" "$target"/lib-res/*
   res_args+=(-S "$target/compat-res")
