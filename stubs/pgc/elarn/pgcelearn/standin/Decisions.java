@@ -1,7 +1,7 @@
 // Stand-in for the app's backend servers (issue 8): the answers that the app leaves to its servers to
 // work out, taken from the stand-in's data and from what the app posted during the run (quiz and
 // step-test marks from the stored answers against the data's correct answers, survey answers,
-// a quiz's resume point, stored questions in the chat history).
+// a quiz's resume point, stored questions in the chat history, a video's latest rating).
 package pgc.elarn.pgcelearn.standin;
 
 import com.google.gson.Gson;
@@ -45,6 +45,7 @@ final class Decisions {
             case "stepTest": return stepTest(s, route, req, reply);
             case "stepResult": return stepResult(s, route, req, reply);
             case "stepReset": return stepReset(s, route, req, reply);
+            case "lastValue": return lastValue(s, route, req, reply);
             default: throw new IllegalArgumentException("no handler " + name);
         }
     }
@@ -108,6 +109,25 @@ final class Decisions {
             }
             items.add(item);
         }
+        return reply;
+    }
+
+    /**
+     * The latest value posted to the route's "from" store that is the request's first value with one
+     * ":"-piece more (a video's rating "user:topic:4" for "user:topic"): that piece, a number when it
+     * is one, becomes the member "set" of each item of the data's list.
+     */
+    private static JsonElement lastValue(StandInServer s, JsonObject route, Request req, JsonElement reply) {
+        if (req.values.isEmpty()) return reply;
+        String prefix = req.values.get(0) + ":";
+        String last = null;
+        for (Request post : s.posted(route.get("from").getAsString())) {
+            String v = post.values.isEmpty() ? "" : post.values.get(0);
+            if (v.startsWith(prefix) && v.indexOf(':', prefix.length()) < 0) last = v.substring(prefix.length());
+        }
+        if (last == null) return reply;
+        JsonPrimitive value = last.matches("-?\\d+") ? new JsonPrimitive(Long.parseLong(last)) : new JsonPrimitive(last);
+        for (JsonElement item : list(reply)) item.getAsJsonObject().add(route.get("set").getAsString(), value);
         return reply;
     }
 

@@ -1,9 +1,10 @@
 // Stand-in for the app's backend servers (issue 8). One HTTPS server answers for every host that the
 // app names (a hosts file maps them all to this machine, see StandInSetup) and routes by path:
 // routes.json in the data folder (stubs/standin-data) says which data file answers which path. The
-// data files are JSON that a person edits. What the app posts is kept for the run and answers later
-// calls; the decisions the app leaves to its servers (a parent's CNIC and PIN, a Microsoft user's
-// role, quiz and test marks, survey answers) are taken from the data. Request bodies and replies
+// data files are JSON that a person edits (a web page, such as the mall's, is sent as its file
+// stands). What the app posts is kept for the run and answers later calls; the decisions the app
+// leaves to its servers (a parent's CNIC and PIN, a Microsoft user's role, quiz and test marks,
+// survey answers) are taken from the data. Request bodies and replies
 // that the app encrypts go through the app's own encrypt/decrypt (controller/utilities ExtensionsKt).
 package pgc.elarn.pgcelearn.standin;
 
@@ -30,6 +31,7 @@ import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -133,12 +135,17 @@ public final class StandInServer {
 
     private void handle(HttpExchange ex) throws IOException {
         int status = 200;
-        JsonElement reply;
+        JsonElement reply = null;
+        byte[] page = null;
         String path = trim(ex.getRequestURI().getPath());
-        JsonObject route = route(path, ex.getRequestMethod());
+        JsonObject route = route(path, ex.getRequestMethod(), ex.getRequestHeaders().getFirst("Host"));
         try {
-            reply = route == null ? null : answer(route, request(ex, has(route, "aes")));
-            if (reply == null) {
+            if (route != null && route.has("page")) {
+                page = Files.readAllBytes(dataDir.resolve(route.get("page").getAsString()));
+            } else {
+                reply = route == null ? null : answer(route, request(ex, has(route, "aes")));
+            }
+            if (reply == null && page == null) {
                 status = 404;
                 reply = message(route == null ? "no route for " + path : "no record for " + path);
             }
@@ -148,8 +155,10 @@ public final class StandInServer {
             e.printStackTrace();
         }
         System.out.println("stand-in: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
-        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = page != null ? page : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        String type = page == null ? null : URLConnection.guessContentTypeFromName(route.get("page").getAsString());
+        ex.getResponseHeaders().set("Content-Type", page == null ? "application/json; charset=utf-8"
+                : type == null ? "application/octet-stream" : type + "; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();
@@ -161,12 +170,14 @@ public final class StandInServer {
         return o;
     }
 
-    /** The route whose path is the longest match for the end of the request path. */
-    private JsonObject route(String path, String method) {
+    /** The route whose path is the longest match for the end of the request path (of its host, if it names one). */
+    private JsonObject route(String path, String method, String host) {
         JsonObject best = null;
+        String name = host == null ? "" : host.replaceFirst(":\\d+$", "");
         for (JsonObject r : routes) {
             String m = r.get("match").getAsString();
             if (r.has("method") && !r.get("method").getAsString().equalsIgnoreCase(method)) continue;
+            if (r.has("host") && !r.get("host").getAsString().equalsIgnoreCase(name)) continue;
             if ((path.equals(m) || path.endsWith("/" + m))
                     && (best == null || m.length() > best.get("match").getAsString().length())) best = r;
         }
@@ -174,6 +185,7 @@ public final class StandInServer {
     }
 
     private JsonElement answer(JsonObject route, Request req) throws IOException {
+        route = withCase(route, req);
         JsonElement reply = null;
         JsonElement record = null;
         if (route.has("data")) {
@@ -201,9 +213,13 @@ public final class StandInServer {
             for (JsonElement name : route.getAsJsonArray("text")) reply = asText(reply, name.getAsString());
         }
         if (route.has("wrap")) {
-            JsonObject wrap = new JsonObject();
-            wrap.add(route.get("wrap").getAsString(), reply);
-            reply = wrap;
+            JsonElement names = route.get("wrap");
+            List<JsonElement> list = names.isJsonArray() ? names.getAsJsonArray().asList() : List.of(names);
+            for (int i = list.size() - 1; i >= 0; i--) {
+                JsonObject wrap = new JsonObject();
+                wrap.add(list.get(i).getAsString(), reply);
+                reply = wrap;
+            }
         }
         if (has(route, "aes")) {
             JsonObject wrap = new JsonObject();
@@ -211,6 +227,22 @@ public final class StandInServer {
             reply = wrap;
         }
         return reply;
+    }
+
+    /**
+     * The route with the members of its "cases" entry put over its own: the entry whose key is the
+     * first value the request carries (or a piece of it) that is a key of "cases".
+     */
+    private static JsonObject withCase(JsonObject route, Request req) {
+        if (!route.has("cases")) return route;
+        JsonObject cases = route.getAsJsonObject("cases");
+        for (String t : req.tokens) {
+            if (!cases.has(t)) continue;
+            JsonObject r = route.deepCopy();
+            for (Map.Entry<String, JsonElement> m : cases.getAsJsonObject(t).entrySet()) r.add(m.getKey(), m.getValue());
+            return r;
+        }
+        return route;
     }
 
     /**
