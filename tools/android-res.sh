@@ -32,7 +32,7 @@ unpack "$aars/test" "$target/test-classes" > /dev/null
 # 3. library res, rewritten for aapt v1 / API 29
 rm -rf "$target/lib-res" "$target/compat-res"; mkdir -p "$target/lib-res"
 res_args=(); pkgs=()
-own_r=$(cd "$base/src/main/java" && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g')
+own_r=$(cd "$target/app-src" && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g')
 for name in $main_libs; do
   d=$lib/$name
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && { cp -r "$d/res" "$target/lib-res/$name"; res_args+=(-S "$target/lib-res/$name"); }
