@@ -1,0 +1,138 @@
+package pgc.elarn.pgcelearn
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import pgc.elarn.pgcelearn.view.activities.SplashActivity
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app under Robolectric as a device would: launches SplashActivity, lets the main looper run
+ * (its timers with it, while the network replies come in on their own threads), follows each activity
+ * the app starts, and tells what the screen in front shows. Shared by StartApp and the start tests.
+ */
+class AppStart {
+    private val app = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<out Activity>? = null
+    lateinit var screen: Activity
+
+    /** What the app started outside itself (the system's permission request and the like), not followed. */
+    val outside = ArrayList<Intent>()
+
+    init {
+        // Host setting: Retrofit hands its callbacks to the main thread only on its Android platform,
+        // which it picks when java.vm.name is "Dalvik" (on a device); on this JVM they would run on
+        // OkHttp's threads and the app's callbacks would touch views from there.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    fun launch(): Activity =
+        open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java))
+
+    /** Lets the app go on until it starts one of its activities, and brings that one to the front. */
+    fun follow(seconds: Long = 30): Activity {
+        val intent = runUntil(seconds) {
+            val next = shadowOf(app).nextStartedActivity
+            when {
+                next == null -> null
+                next.resolveActivity(app.packageManager)?.packageName == app.packageName -> next
+                else -> null.also { outside += next }
+            }
+        } ?: error("${screen.javaClass.simpleName} started no activity of the app within $seconds s")
+        return open(intent)
+    }
+
+    /** Runs the main looper, 100 ms of its clock per step, until [what] gives a value or [seconds] of real time pass. */
+    fun <T> runUntil(seconds: Long, what: () -> T?): T? {
+        val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
+        while (System.nanoTime() < end) {
+            what()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        return what()
+    }
+
+    fun <T : View> view(id: Int): T = screen.findViewById<T>(id) ?: error("no view $id on ${screen.javaClass.simpleName}")
+
+    /** Taps the view and gives the screen a second of the main looper's clock to answer (page moves and the like). */
+    fun click(id: Int) = tap(view(id))
+
+    fun tap(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Types [text] key by key, so the field's watchers see each key. */
+    fun type(id: Int, text: String) {
+        val field = view<EditText>(id)
+        field.requestFocus()
+        text.forEach { field.text.append(it) }
+    }
+
+    /** The texts on the screen in front as drawn (capitals, password dots), in view-tree order; an empty field gives its hint in brackets. */
+    fun texts(): List<String> {
+        val out = ArrayList<String>()
+        val width = screen.window.decorView.width
+        val at = IntArray(2)
+        fun walk(v: View) {
+            // shown, laid out, and across the window (a pager's other pages lie beside it; what lies
+            // below the fold in a scroll view counts)
+            v.getLocationInWindow(at)
+            if (!v.isShown || v.width == 0 || v.height == 0 || at[0] >= width || at[0] + v.width <= 0) return
+            if (v is TextView) {
+                val text = (v.transformationMethod?.getTransformation(v.text, v) ?: v.text)?.toString().orEmpty().trim()
+                val hint = if (v is EditText) v.hint?.toString().orEmpty().trim() else ""
+                when {
+                    text.isNotEmpty() -> out += text.replace(Regex("\\s*\n\\s*"), " / ")
+                    hint.isNotEmpty() -> out += "[$hint]"
+                }
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(screen.window.decorView)
+        return out
+    }
+
+    /** Draws the window of the screen in front into a PNG file. */
+    fun screenshot(file: File) {
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Creates the activity; one that finishes in onCreate is never shown (as on a device), else it is resumed and shown. */
+    private fun open(intent: Intent): Activity {
+        val before = controller
+        before?.pause()
+        val cls = Class.forName(intent.resolveActivity(app.packageManager).className).asSubclass(Activity::class.java)
+        val next = Robolectric.buildActivity(cls, intent).create()
+        val shown = !next.get().isFinishing
+        if (shown) next.start().postCreate(null).resume().visible() else next.destroy()
+        before?.stop()
+        if (before != null && before.get().isFinishing) before.destroy()
+        controller = if (shown) next else null
+        screen = next.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return screen
+    }
+}
