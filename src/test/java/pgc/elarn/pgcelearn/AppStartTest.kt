@@ -1,0 +1,57 @@
+package pgc.elarn.pgcelearn
+
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.DashboardActivity
+import pgc.elarn.pgcelearn.view.activities.MainActivity
+import pgc.elarn.pgcelearn.view.activities.SplashActivity
+import pgc.elarn.pgcelearn.view.activities.on_board.OnBoardActivity
+
+/** The start (as StartApp runs it) against the backend stand-in, and the student sign-in from there. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val server = StandInServer(StandInServer.defaultDataDir())
+    private val run = AppStart()
+
+    @Before
+    fun startServer() = server.start(443)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("msal.account")
+    }
+
+    @Test
+    fun newUserGoesFromTheSplashThroughOnboardingToTheStudentAndParentSignInTabs() {
+        assertTrue(run.launch() is SplashActivity)
+        assertTrue(run.follow() is DashboardActivity)
+        assertTrue(run.follow() is OnBoardActivity)
+        run.click(R.id.skipCV)
+        assertTrue(run.follow() is MainActivity)
+        val tabs = run.view<TabLayout>(R.id.dashboard_tabs)
+        assertEquals(listOf("Student", "Parent"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun studentSignsInOnTheStudentTabAndLandsOnTheirHome() {
+        run.launch()
+        run.follow()
+        run.follow()
+        run.click(R.id.skipCV)
+        run.follow()
+        System.setProperty("msal.account", "2401001@college.example.edu.pk")
+        run.click(R.id.loginCardsLL)
+        assertTrue(run.follow(60) is DashboardActivity)
+        // the name of students.json's 2401001, on the EMS tab once the profile has come
+        assertNotNull(run.runUntil(30) { run.texts().find { it == "Hi, Ali Raza" } })
+    }
+}
