@@ -1,52 +1,28 @@
 package pgc.elarn.pgcelearn.controller.utilities;
 
-import android.widget.Filter;
-
 import java.util.ArrayList;
-import java.util.Locale;
 
 import pgc.elarn.pgcelearn.model.Model;
 import pgc.elarn.pgcelearn.view.adapters.ElearnAdapters.CampusNamesAdapter;
 
-/**
- * Filters the campus names of CampusNamesAdapter by the typed text, ignoring case. Empty text
- * shows the whole list again.
- */
-public class CustomFilter extends Filter {
+/** Filters the campus names of CampusNamesAdapter by the typed text. */
+public class CustomFilter extends NameFilter<Model.CampusNames> {
 
-    private final ArrayList<Model.CampusNames> filterList;
     private final CampusNamesAdapter adapter;
 
     public CustomFilter(ArrayList<Model.CampusNames> filterList, CampusNamesAdapter adapter) {
-        this.filterList = filterList;
+        super(filterList);
         this.adapter = adapter;
     }
 
     @Override
-    protected FilterResults performFiltering(CharSequence constraint) {
-        FilterResults results = new FilterResults();
-        if (constraint == null || constraint.length() == 0) {
-            results.values = filterList;
-            results.count = filterList.size();
-            return results;
-        }
-        String query = constraint.toString().toLowerCase(Locale.getDefault());
-        ArrayList<Model.CampusNames> filtered = new ArrayList<>();
-        for (Model.CampusNames item : filterList) {
-            String name = item.getCampusName();
-            if (name != null && name.toLowerCase(Locale.getDefault()).contains(query)) {
-                filtered.add(item);
-            }
-        }
-        results.values = filtered;
-        results.count = filtered.size();
-        return results;
+    protected String nameOf(Model.CampusNames item) {
+        return item.getCampusName();
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    protected void publishResults(CharSequence constraint, FilterResults results) {
-        adapter.campusNamesList = (ArrayList<Model.CampusNames>) results.values;
+    protected void show(ArrayList<Model.CampusNames> items) {
+        adapter.campusNamesList = items;
         adapter.notifyDataSetChanged();
     }
 }
