@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Html
 import android.util.Log
 import android.view.View
+import android.widget.EditText
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
@@ -444,36 +445,7 @@ open class NewELVideoActivity : AppCompatActivity(), ExoSettingDialog.OnSettingS
 
     private fun sendQuestion() {
         val video = currentVideo ?: return
-        val question = binding.questionEdititext.text.toString()
-        if (question.isBlank()) {
-            toast("Please write your question")
-            return
-        }
-        val student = getPersonalInfo(this)
-        if (student == null) {
-            toast("Something went wrong")
-            return
-        }
-        binding.loader2.visibility = View.VISIBLE
-        ApiInterface.create().Send_QuestionEX(
-            "send_video_question",
-            SendVideoQuestionBody(question, student.class_section_id, student.rollNo, video.topicId)
-        ).enqueue(object : Callback<SendQuestionData> {
-            override fun onResponse(call: Call<SendQuestionData>, response: Response<SendQuestionData>) {
-                binding.loader2.visibility = View.GONE
-                if (response.isSuccessful && response.body()?.data?.status == "900") {
-                    toast(getString(R.string.question_sent))
-                    binding.questionEdititext.setText("")
-                } else {
-                    toast("Something went wrong")
-                }
-            }
-
-            override fun onFailure(call: Call<SendQuestionData>, t: Throwable) {
-                binding.loader2.visibility = View.GONE
-                toast("Something went wrong")
-            }
-        })
+        sendVideoQuestion(binding.questionEdititext, binding.loader2, video.topicId)
     }
 
     /**
@@ -532,4 +504,38 @@ open class NewELVideoActivity : AppCompatActivity(), ExoSettingDialog.OnSettingS
         releasePlayer()
         binding.webView.loadUrl("")
     }
+}
+
+/** Sends the question typed under a video about its topic [topicId]; the reply is shown as a toast. */
+internal fun AppCompatActivity.sendVideoQuestion(questionET: EditText, loader: View, topicId: String) {
+    val question = questionET.text.toString()
+    if (question.isBlank()) {
+        toast("Please write your question")
+        return
+    }
+    val student = getPersonalInfo(this)
+    if (student == null) {
+        toast("Something went wrong")
+        return
+    }
+    loader.visibility = View.VISIBLE
+    ApiInterface.create().Send_QuestionEX(
+        "send_video_question",
+        SendVideoQuestionBody(question, student.class_section_id, student.rollNo, topicId)
+    ).enqueue(object : Callback<SendQuestionData> {
+        override fun onResponse(call: Call<SendQuestionData>, response: Response<SendQuestionData>) {
+            loader.visibility = View.GONE
+            if (response.isSuccessful && response.body()?.data?.status == "900") {
+                toast(getString(R.string.question_sent))
+                questionET.setText("")
+            } else {
+                toast("Something went wrong")
+            }
+        }
+
+        override fun onFailure(call: Call<SendQuestionData>, t: Throwable) {
+            loader.visibility = View.GONE
+            toast("Something went wrong")
+        }
+    })
 }

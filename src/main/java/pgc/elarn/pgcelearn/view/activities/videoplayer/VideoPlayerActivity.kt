@@ -29,22 +29,16 @@ import com.google.gson.Gson
 import java.net.CookieHandler
 
 import pgc.elarn.pgcelearn.R
-import pgc.elarn.pgcelearn.controller.interfaces.ApiInterface
 import pgc.elarn.pgcelearn.controller.utilities.ApplicationUtils
-import pgc.elarn.pgcelearn.controller.utilities.getPersonalInfo
 import pgc.elarn.pgcelearn.controller.utilities.replaceForVimeoAutoplay
 import pgc.elarn.pgcelearn.controller.utilities.replaceForVimeoForIframe
 import pgc.elarn.pgcelearn.controller.utilities.toast
 import pgc.elarn.pgcelearn.databinding.ActivityVideoPlayerBinding
-import pgc.elarn.pgcelearn.model.AskQuestion.SendQuestionData
-import pgc.elarn.pgcelearn.model.SendVideoQuestionBody
 import pgc.elarn.pgcelearn.model.academic_calendar.DataX
 import pgc.elarn.pgcelearn.view.activities.ELVideoActivity
+import pgc.elarn.pgcelearn.view.activities.sendVideoQuestion
 import pgc.elarn.pgcelearn.view.dialogs.ExoSettingDialog
 
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Plays the video of an academic-calendar entry (the "URL" extra holds the entry, a DataX, as
@@ -213,36 +207,7 @@ class VideoPlayerActivity : AppCompatActivity(), ExoSettingDialog.OnSettingSelec
 
     private fun sendQuestion() {
         val model = this.model ?: return
-        val question = binding.questionEdititext.text.toString()
-        if (question.isBlank()) {
-            toast("Please write your question")
-            return
-        }
-        val student = getPersonalInfo(this)
-        if (student == null) {
-            toast("Something went wrong")
-            return
-        }
-        binding.loader2.visibility = View.VISIBLE
-        ApiInterface.create().Send_QuestionEX(
-            "send_video_question",
-            SendVideoQuestionBody(question, student.class_section_id, student.rollNo, model.topicId)
-        ).enqueue(object : Callback<SendQuestionData> {
-            override fun onResponse(call: Call<SendQuestionData>, response: Response<SendQuestionData>) {
-                binding.loader2.visibility = View.GONE
-                if (response.isSuccessful && response.body()?.data?.status == "900") {
-                    toast(getString(R.string.question_sent))
-                    binding.questionEdititext.setText("")
-                } else {
-                    toast("Something went wrong")
-                }
-            }
-
-            override fun onFailure(call: Call<SendQuestionData>, t: Throwable) {
-                binding.loader2.visibility = View.GONE
-                toast("Something went wrong")
-            }
-        })
+        sendVideoQuestion(binding.questionEdititext, binding.loader2, model.topicId)
     }
 
     override fun onPause() {
