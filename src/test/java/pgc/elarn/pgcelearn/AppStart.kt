@@ -80,6 +80,21 @@ class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    /** Taps the shown text [text] where a tap on it lands: on the nearest view with a click listener (a list row and the like). */
+    fun tapText(text: String) {
+        val found = runUntil(30) { findText(screen.window.decorView, text) } ?: error("no text \"$text\" on ${screen.javaClass.simpleName}")
+        var v: View = found
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        tap(v)
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text?.toString()?.trim() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
     /** Types [text] key by key, so the field's watchers see each key. */
     fun type(id: Int, text: String) {
         val field = view<EditText>(id)

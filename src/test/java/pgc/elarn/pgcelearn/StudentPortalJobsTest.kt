@@ -1,0 +1,152 @@
+package pgc.elarn.pgcelearn
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.DashboardActivity
+import pgc.elarn.pgcelearn.view.activities.MainActivity
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
+import pgc.elarn.pgcelearn.view.activities.exam.overall.OverAllActivity
+import pgc.elarn.pgcelearn.view.activities.exam.subject_wise.SubjectWiseActivity
+import pgc.elarn.pgcelearn.view.activities.exam.test_wise.TestThreeActivity
+import pgc.elarn.pgcelearn.view.activities.studentPortal.PGCAssesmentMainActivity
+import pgc.elarn.pgcelearn.view.activities.studentPortal.PGCAttendanceActivity
+import pgc.elarn.pgcelearn.view.activities.studentPortal.PGCFeeChallanActivity
+import pgc.elarn.pgcelearn.view.activities.studentPortal.PGCTimeTableActivity
+import pgc.elarn.pgcelearn.view.activities.studentPortal.ProfileActivity
+import pgc.elarn.pgcelearn.view.activities.studentPortal.SingleMonthAttendanceActivity
+
+/** The student portal and parent jobs, from the sign-in tabs on, against the backend stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class StudentPortalJobsTest {
+    private val server = StandInServer(StandInServer.defaultDataDir())
+    private val run = AppStart()
+
+    @Before
+    fun startServer() = server.start(443)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("msal.account")
+    }
+
+    private fun toSignInTabs() {
+        run.launch()
+        run.follow()
+        run.follow()
+        run.click(R.id.skipCV)
+        run.follow()
+    }
+
+    /** Signs [account] in on the Student tab and waits on their home until its EMS tab shows their name. */
+    private fun studentHome(account: String = "2401001@college.example.edu.pk", name: String = "Ali Raza") {
+        toSignInTabs()
+        System.setProperty("msal.account", account)
+        run.click(R.id.loginCardsLL)
+        assertTrue(run.follow(60) is DashboardActivity)
+        assertNotNull(run.runUntil(30) { run.texts().find { it == "Hi, $name" } })
+    }
+
+    private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
+
+    @Test
+    fun homeShowsTheAttendanceAndDueFeeCards() {
+        studentHome()
+        // 42 present of 45 counted days over September and October, and the unpaid 2nd installment
+        assertNotNull(shows("Overall Attendance: 93.3%"))
+        assertNotNull(shows("PKR 42,000"))
+    }
+
+    @Test
+    fun timetableCardShowsTheWeek() {
+        studentHome()
+        run.click(R.id.rl_timetable)
+        assertTrue(run.follow() is PGCTimeTableActivity)
+        // Tuesday's chemistry period in its lab
+        assertNotNull(shows("Lab-2"))
+    }
+
+    @Test
+    fun attendanceCardShowsTheMonthsAndAMonthItsDays() {
+        studentHome()
+        run.click(R.id.rl_attendance)
+        assertTrue(run.follow() is PGCAttendanceActivity)
+        assertNotNull(shows("95%"))
+        run.tapText("September 2025")
+        assertTrue(run.follow() is SingleMonthAttendanceActivity)
+        assertNotNull(shows("SEPTEMBER 2025"))
+        assertNotNull(shows("88%"))
+    }
+
+    @Test
+    fun feeCardShowsTheUnpaidChallan() {
+        studentHome()
+        run.click(R.id.ll_fee)
+        assertTrue(run.follow() is PGCFeeChallanActivity)
+        assertNotNull(shows("CH-880102"))
+        assertNotNull(shows("Merit 10%"))
+    }
+
+    @Test
+    fun resultCardOpensTheOverallSubjectWiseAndTestWiseReports() {
+        studentHome()
+        fun report(button: Int) {
+            run.launch()
+            assertTrue(run.follow() is DashboardActivity)
+            run.click(R.id.ll_result_block)
+            assertTrue(run.follow() is PGCAssesmentMainActivity)
+            run.click(button)
+            run.follow()
+        }
+        report(R.id.over_all_btn)
+        assertTrue(run.screen is OverAllActivity)
+        assertNotNull(shows("950/1100"))
+        report(R.id.subject_btn)
+        assertTrue(run.screen is SubjectWiseActivity)
+        assertNotNull(shows("21/25"))
+        report(R.id.test_btn)
+        assertTrue(run.screen is TestThreeActivity)
+        assertNotNull(shows("22/25"))
+    }
+
+    @Test
+    fun profileCardShowsTheBoardInfo() {
+        studentHome()
+        run.click(R.id.rl_profile)
+        assertTrue(run.follow() is ProfileActivity)
+        assertNotNull(shows("BISE-LHR-554411"))
+    }
+
+    @Test
+    fun logoutGoesBackToTheSignInTabs() {
+        studentHome()
+        run.click(R.id.logoutIV)
+        run.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(run.follow() is MainActivity)
+        val tabs = run.view<TabLayout>(R.id.dashboard_tabs)
+        assertEquals(listOf("Student", "Parent"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun parentSignsInOnTheParentTabToTheirChildren() {
+        toSignInTabs()
+        run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
+        run.type(R.id.usernameET, "3520212345671")
+        run.type(R.id.passwordET, "4321")
+        run.click(R.id.btn_login)
+        assertTrue(run.follow(60) is ChildList)
+        assertNotNull(shows("Ali Raza"))
+        assertNotNull(shows("Sara Raza"))
+    }
+}
