@@ -46,6 +46,9 @@ class AppStart {
     fun launch(): Activity =
         open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java))
 
+    /** Starts [intent] as the app's caller would, and brings that screen to the front. */
+    fun start(intent: Intent): Activity = open(intent)
+
     /** Lets the app go on until it starts one of its activities, and brings that one to the front. */
     fun follow(seconds: Long = 30): Activity {
         val intent = runUntil(seconds) {
@@ -87,10 +90,10 @@ class AppStart {
         text.forEach { field.text.append(it) }
     }
 
-    /** The texts on the screen in front as drawn (capitals, password dots), in view-tree order; an empty field gives its hint in brackets. */
-    fun texts(): List<String> {
+    /** The texts on the screen in front (or in [root], e.g. a dialog's window) as drawn (capitals, password dots), in view-tree order; an empty field gives its hint in brackets. */
+    fun texts(root: View = screen.window.decorView): List<String> {
         val out = ArrayList<String>()
-        val width = screen.window.decorView.width
+        val width = root.width
         val at = IntArray(2)
         fun walk(v: View) {
             // shown, laid out, and across the window (a pager's other pages lie beside it; what lies
@@ -107,7 +110,7 @@ class AppStart {
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(screen.window.decorView)
+        walk(root)
         return out
     }
 

@@ -1,0 +1,63 @@
+package pgc.elarn.pgcelearn
+
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import pgc.elarn.pgcelearn.view.activities.PGCCampusNetworkActivity
+import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.DashboardActivity
+
+@RunWith(RobolectricTestRunner::class)
+class ELearningJobsTest {
+    private val server = StandInServer(StandInServer.defaultDataDir())
+    private val run = AppStart()
+
+    @Before
+    fun startServer() = server.start(443)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("msal.account")
+    }
+
+    private fun studentHome() {
+        run.launch()
+        run.follow()
+        run.follow()
+        run.click(R.id.skipCV)
+        run.follow()
+        System.setProperty("msal.account", "2401001@college.example.edu.pk")
+        run.click(R.id.loginCardsLL)
+        assertTrue(run.follow(60) is DashboardActivity)
+        assertNotNull(run.runUntil(30) { run.texts().find { it == "Hi, Ali Raza" } })
+    }
+
+    /** The texts of the dialogs and sheets showing now. */
+    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) }
+
+    @Test
+    fun elearningTabAsksForTheBoardFromTheStandInBoards() {
+        studentHome()
+        assertNotNull(run.runUntil(30) { dialogTexts().takeIf { it.containsAll(listOf("Punjab Boards", "Federal Board")) } })
+    }
+
+    @Test
+    fun homeOpensTheWeeklyQuizSheetForTheActiveQuiz() {
+        studentHome()
+        assertNotNull(run.runUntil(30) { dialogTexts().find { it == "Hi Ali Raza, welcome to the Sample Academy Weekly Quiz!" } })
+    }
+
+    @Test
+    fun campusNetworkListsTheStandInCampuses() {
+        run.start(Intent(RuntimeEnvironment.getApplication(), PGCCampusNetworkActivity::class.java))
+        assertNotNull(run.runUntil(30) { run.texts().find { it == "Model Town Campus" } })
+    }
+}
