@@ -11,6 +11,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import pgc.elarn.pgcelearn.view.activities.PGCCampusNetworkActivity
+import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammes
+import pgc.elarn.pgcelearn.view.activities.elearn.ELModuleSelection
+import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
 import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 
@@ -51,6 +54,8 @@ class ELearningJobsTest {
 
     @Test
     fun homeOpensTheWeeklyQuizSheetForTheActiveQuiz() {
+        // a new process: the sheet pops once per process (the static flag of an earlier test's home is reset, as a logout does)
+        DashboardActivity.isQuizOpen = false
         studentHome()
         assertNotNull(run.runUntil(30) { dialogTexts().find { it == "Hi Ali Raza, welcome to the Sample Academy Weekly Quiz!" } })
     }
@@ -59,5 +64,26 @@ class ELearningJobsTest {
     fun campusNetworkListsTheStandInCampuses() {
         run.start(Intent(RuntimeEnvironment.getApplication(), PGCCampusNetworkActivity::class.java))
         assertNotNull(run.runUntil(30) { run.texts().find { it == "Model Town Campus" } })
+    }
+
+    @Test
+    fun campusProgrammesListTheStandInCampuses() {
+        run.start(Intent(RuntimeEnvironment.getApplication(), PGCCampusProgrammes::class.java))
+        assertNotNull(run.runUntil(30) { run.texts().find { it == "Gulberg Campus" } })
+    }
+
+    /** ELModuleSelection as ELPgcFragment.gotoScreen starts it for Part-I of Punjab Boards' FSc Pre-Engineering (part id 111). */
+    private fun module(type: Int, pastPaper: Boolean) {
+        studentHome()
+        val intent = Intent(run.screen, ELModuleSelection::class.java)
+            .putExtra("topicId", "111").putExtra("exam", "Intermediate").putExtra("name", "Part-I")
+            .putExtra("part", "1").putExtra("course", "Pre-Engineering").putExtra("type", type).putExtra("isPastPaper", pastPaper)
+        run.start(intent)
+    }
+
+    @Test
+    fun shortQuestionsListThePartsSubjects() {
+        module(SHORT_QUES, false)
+        assertNotNull(run.runUntil(30) { run.texts().find { it == "Mathematics" } })
     }
 }
