@@ -1,5 +1,7 @@
 package pgc.elarn.pgcelearn.view.activities
 
+import android.app.Activity
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
@@ -269,7 +271,7 @@ open class NewELVideoActivity : AppCompatActivity(), ExoSettingDialog.OnSettingS
 
     private fun initializePlayer(videoLink: String) {
         releasePlayer()
-        val mediaSource = buildMediaSource(Uri.parse(videoLink))
+        val mediaSource = buildStreamSource(Uri.parse(videoLink))
         if (mediaSource == null) {
             toast("Something went wrong. Please try again.")
             return
@@ -286,59 +288,16 @@ open class NewELVideoActivity : AppCompatActivity(), ExoSettingDialog.OnSettingS
         initCustomController()
     }
 
-    private fun buildMediaSource(uri: Uri): MediaSource? {
-        val httpDataSourceFactory: DataSource.Factory = DefaultHttpDataSourceFactory(
-            Util.getUserAgent(this, "Player"), null, 8000, 8000, true
-        )
-        val dataSourceFactory: DataSource.Factory =
-            DefaultDataSourceFactory(this, null, httpDataSourceFactory)
-        return when (Util.inferContentType(uri, null)) {
-            C.TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            C.TYPE_SS -> SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            C.TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            else -> null
-        }
-    }
-
     private fun initCustomController() {
         exoSettingDialog = ExoSettingDialog(this, qualityArray, VIDEO_QUALITY, speed, PLAY_BACK_SPEED, this)
-        binding.playerView.findViewById<ImageView>(R.id.setting_imageview)?.setOnClickListener {
-            exoSettingDialog?.show()
-        }
-        binding.playerView.findViewById<ImageView>(R.id.exo_fastforword)?.setOnClickListener {
-            player?.let {
-                if (it.currentPosition < it.duration) {
-                    it.seekTo(it.contentPosition + 15000)
-                }
-            }
-        }
-        binding.playerView.findViewById<ImageView>(R.id.exo_rewind)?.setOnClickListener {
-            player?.let {
-                it.seekTo(Math.max(0, it.contentPosition - 15000))
-            }
-        }
-        binding.playerView.findViewById<LinearLayout>(R.id.exo_exit)?.setOnClickListener {
-            finish()
-        }
+        wirePlayerControls(binding.playerView, { player }, { exoSettingDialog?.show() })
     }
 
     private fun setPlayBackSpeed(speed: Float) {
         player?.setPlaybackParameters(PlaybackParameters(speed))
     }
 
-    /**
-     * quality is a maximum video bitrate; 0 (nothing chosen yet) caps it at the low quality.
-     */
-    private fun setVideoQuality(quality: Int) {
-        val selector = trackSelector ?: return
-        val builder = selector.buildUponParameters().setForceHighestSupportedBitrate(true)
-        if (quality > 0) {
-            builder.setMaxVideoBitrate(quality)
-        } else {
-            builder.setMaxVideoBitrate(getString(R.string.low_quality).toInt())
-        }
-        selector.setParameters(builder.build())
-    }
+    private fun setVideoQuality(quality: Int) = capVideoBitrate(trackSelector, quality)
 
     override fun onQualitySelectedListener(quality: String) {
         VIDEO_QUALITY = quality.toInt()
@@ -538,4 +497,55 @@ internal fun AppCompatActivity.sendVideoQuestion(questionET: EditText, loader: V
             toast("Something went wrong")
         }
     })
+}
+
+/** The DASH, SmoothStreaming or HLS source of a lecture link; null for another kind of link. */
+internal fun Context.buildStreamSource(uri: Uri): MediaSource? {
+    val httpDataSourceFactory: DataSource.Factory = DefaultHttpDataSourceFactory(
+        Util.getUserAgent(this, "Player"), null, 8000, 8000, true
+    )
+    val dataSourceFactory: DataSource.Factory =
+        DefaultDataSourceFactory(this, null, httpDataSourceFactory)
+    return when (Util.inferContentType(uri, null)) {
+        C.TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+        C.TYPE_SS -> SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+        C.TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+        else -> null
+    }
+}
+
+/**
+ * quality is a maximum video bitrate; 0 (nothing chosen yet) caps it at the low quality.
+ */
+internal fun Context.capVideoBitrate(trackSelector: DefaultTrackSelector?, quality: Int) {
+    val selector = trackSelector ?: return
+    val builder = selector.buildUponParameters().setForceHighestSupportedBitrate(true)
+    if (quality > 0) {
+        builder.setMaxVideoBitrate(quality)
+    } else {
+        builder.setMaxVideoBitrate(getString(R.string.low_quality).toInt())
+    }
+    selector.setParameters(builder.build())
+}
+
+/** The player controls of the lecture layouts: settings, 15 s forward and back, exit. */
+internal fun Activity.wirePlayerControls(playerView: View, player: () -> SimpleExoPlayer?, showSettings: () -> Unit) {
+    playerView.findViewById<ImageView>(R.id.setting_imageview)?.setOnClickListener {
+        showSettings()
+    }
+    playerView.findViewById<ImageView>(R.id.exo_fastforword)?.setOnClickListener {
+        player()?.let {
+            if (it.currentPosition < it.duration) {
+                it.seekTo(it.contentPosition + 15000)
+            }
+        }
+    }
+    playerView.findViewById<ImageView>(R.id.exo_rewind)?.setOnClickListener {
+        player()?.let {
+            it.seekTo(Math.max(0, it.contentPosition - 15000))
+        }
+    }
+    playerView.findViewById<LinearLayout>(R.id.exo_exit)?.setOnClickListener {
+        finish()
+    }
 }

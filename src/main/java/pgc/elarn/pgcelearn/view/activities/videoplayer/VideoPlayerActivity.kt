@@ -5,25 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.ImageView
-import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 
-import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.MediaSource
-import com.google.android.exoplayer2.source.dash.DashMediaSource
-import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
-import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
 
 import java.net.CookieHandler
@@ -36,7 +25,10 @@ import pgc.elarn.pgcelearn.controller.utilities.toast
 import pgc.elarn.pgcelearn.databinding.ActivityVideoPlayerBinding
 import pgc.elarn.pgcelearn.model.academic_calendar.DataX
 import pgc.elarn.pgcelearn.view.activities.ELVideoActivity
+import pgc.elarn.pgcelearn.view.activities.buildStreamSource
+import pgc.elarn.pgcelearn.view.activities.capVideoBitrate
 import pgc.elarn.pgcelearn.view.activities.sendVideoQuestion
+import pgc.elarn.pgcelearn.view.activities.wirePlayerControls
 import pgc.elarn.pgcelearn.view.dialogs.ExoSettingDialog
 
 
@@ -101,7 +93,7 @@ class VideoPlayerActivity : AppCompatActivity(), ExoSettingDialog.OnSettingSelec
     }
 
     private fun initializePlayer(videoLink: String) {
-        val mediaSource = buildMediaSource(Uri.parse(videoLink))
+        val mediaSource = buildStreamSource(Uri.parse(videoLink))
         if (mediaSource == null) {
             toast("Something went wrong. Please try again.")
             return
@@ -122,57 +114,14 @@ class VideoPlayerActivity : AppCompatActivity(), ExoSettingDialog.OnSettingSelec
         setPlayBackSpeed(PLAY_BACK_SPEED)
 
         exoSettingDialog = ExoSettingDialog(this, qualityArray, VIDEO_QUALITY, speed, PLAY_BACK_SPEED, this)
-        binding.playerView.findViewById<ImageView>(R.id.setting_imageview)?.setOnClickListener {
-            exoSettingDialog?.show()
-        }
-        binding.playerView.findViewById<ImageView>(R.id.exo_fastforword)?.setOnClickListener {
-            player?.let {
-                if (it.currentPosition < it.duration) {
-                    it.seekTo(it.contentPosition + 15000)
-                }
-            }
-        }
-        binding.playerView.findViewById<ImageView>(R.id.exo_rewind)?.setOnClickListener {
-            player?.let {
-                it.seekTo(Math.max(0, it.contentPosition - 15000))
-            }
-        }
-        binding.playerView.findViewById<LinearLayout>(R.id.exo_exit)?.setOnClickListener {
-            finish()
-        }
-    }
-
-    private fun buildMediaSource(uri: Uri): MediaSource? {
-        val httpDataSourceFactory: DataSource.Factory = DefaultHttpDataSourceFactory(
-            Util.getUserAgent(this, "Player"), null, 8000, 8000, true
-        )
-        val dataSourceFactory: DataSource.Factory =
-            DefaultDataSourceFactory(this, null, httpDataSourceFactory)
-        return when (Util.inferContentType(uri, null)) {
-            C.TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            C.TYPE_SS -> SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            C.TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            else -> null
-        }
+        wirePlayerControls(binding.playerView, { player }, { exoSettingDialog?.show() })
     }
 
     private fun setPlayBackSpeed(speed: Float) {
         player?.setPlaybackParameters(PlaybackParameters(speed))
     }
 
-    /**
-     * quality is a maximum video bitrate; 0 (nothing chosen yet) caps it at the low quality.
-     */
-    private fun setVideoQuality(quality: Int) {
-        val selector = trackSelector ?: return
-        val builder = selector.buildUponParameters().setForceHighestSupportedBitrate(true)
-        if (quality > 0) {
-            builder.setMaxVideoBitrate(quality)
-        } else {
-            builder.setMaxVideoBitrate(getString(R.string.low_quality).toInt())
-        }
-        selector.setParameters(builder.build())
-    }
+    private fun setVideoQuality(quality: Int) = capVideoBitrate(trackSelector, quality)
 
     override fun onQualitySelectedListener(quality: String) {
         VIDEO_QUALITY = quality.toInt()
