@@ -132,7 +132,7 @@ class StudentPortalJobsTest {
     fun logoutGoesBackToTheSignInTabs() {
         studentHome()
         run.click(R.id.logoutIV)
-        run.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        run.tap(ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(run.follow() is MainActivity)
         val tabs = run.view<TabLayout>(R.id.dashboard_tabs)
         assertEquals(listOf("Student", "Parent"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
