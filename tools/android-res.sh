@@ -8,7 +8,7 @@ base=$1; target=$2; framework=$3
 aars=$target/aars; lib=$aars/unpacked
 
 # 1. the app's sources in the build
-rm -rf "$target/app-src"; cp -al "$base/src/main/java" "$target/app-src" 2>/dev/null || cp -r "$base/src/main/java" "$target/app-src"
+rm -rf "$target/app-src"; cp -r "$base/src/main/java" "$target/app-src"
 { grep -v -e '^\s*#' -e '^\s*$' "$base/build-excludes.txt" || true; } | sed 's/\s*#.*//' | while read -r f; do rm -rf "$target/app-src/${f%/}"; done
 
 # 2. AARs: unpack once, classes into target/classes (main) or target/test-classes (test-only)
