@@ -94,7 +94,7 @@ public final class StandInServer {
         kmf.init(ks, StandInSetup.PASSWORD.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpsServer.create(new InetSocketAddress(StandInSetup.address(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");

@@ -38,6 +38,12 @@ public final class StandInSetup {
         return Paths.get(System.getProperty("standin.sources", "src/main/java"));
     }
 
+    /** This machine's loopback address, or another one given by -Dstandin.ip (so that two checkouts can each serve on 443 at once). */
+    public static InetAddress address() throws IOException {
+        String ip = System.getProperty("standin.ip");
+        return ip == null ? InetAddress.getLoopbackAddress() : InetAddress.getByName(ip);
+    }
+
     public static Path settingsDir() {
         return Paths.get(System.getProperty("standin.dir", "target/standin"));
     }
@@ -46,7 +52,7 @@ public final class StandInSetup {
     public static StandInSetup prepare(Path sources, Path dir) throws IOException, InterruptedException {
         StandInSetup s = new StandInSetup(dir);
         TreeSet<String> hosts = scanHosts(sources);
-        String ip = InetAddress.getLoopbackAddress().getHostAddress();
+        String ip = address().getHostAddress();
         StringBuilder text = new StringBuilder(ip + " localhost\n");
         for (String h : hosts) text.append(ip).append(' ').append(h).append('\n');
         Files.createDirectories(dir);
