@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
 import java.io.File
 import java.time.Duration
@@ -45,6 +46,24 @@ class AppStart {
 
     fun launch(): Activity =
         open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java))
+
+    /** Goes from the launcher through the onboarding to the Student and Parent sign-in tabs (MainActivity). */
+    fun toSignInTabs() {
+        launch()
+        follow()
+        follow()
+        click(R.id.skipCV)
+        follow()
+    }
+
+    /** Signs [account] in on the Student tab and waits on their home until its EMS tab shows their name. */
+    fun studentHome(account: String = "2401001@college.example.edu.pk", name: String = "Ali Raza") {
+        toSignInTabs()
+        System.setProperty("msal.account", account)
+        click(R.id.loginCardsLL)
+        check(follow(60) is DashboardActivity) { "the sign-in led to ${screen.javaClass.simpleName}" }
+        checkNotNull(runUntil(30) { texts().find { it == "Hi, $name" } }) { "the home did not greet $name" }
+    }
 
     /** Starts [intent] as the app's caller would, and brings that screen to the front. */
     fun start(intent: Intent): Activity = open(intent)

@@ -41,28 +41,11 @@ class StudentPortalJobsTest {
         System.clearProperty("msal.account")
     }
 
-    private fun toSignInTabs() {
-        run.launch()
-        run.follow()
-        run.follow()
-        run.click(R.id.skipCV)
-        run.follow()
-    }
-
-    /** Signs [account] in on the Student tab and waits on their home until its EMS tab shows their name. */
-    private fun studentHome(account: String = "2401001@college.example.edu.pk", name: String = "Ali Raza") {
-        toSignInTabs()
-        System.setProperty("msal.account", account)
-        run.click(R.id.loginCardsLL)
-        assertTrue(run.follow(60) is DashboardActivity)
-        assertNotNull(run.runUntil(30) { run.texts().find { it == "Hi, $name" } })
-    }
-
     private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
 
     @Test
     fun homeShowsTheAttendanceAndDueFeeCards() {
-        studentHome()
+        run.studentHome()
         // 42 present of 45 counted days over September and October, and the unpaid 2nd installment
         assertNotNull(shows("Overall Attendance: 93.3%"))
         assertNotNull(shows("PKR 42,000"))
@@ -70,7 +53,7 @@ class StudentPortalJobsTest {
 
     @Test
     fun timetableCardShowsTheWeek() {
-        studentHome()
+        run.studentHome()
         run.click(R.id.rl_timetable)
         assertTrue(run.follow() is PGCTimeTableActivity)
         // Tuesday's chemistry period in its lab
@@ -79,7 +62,7 @@ class StudentPortalJobsTest {
 
     @Test
     fun attendanceCardShowsTheMonthsAndAMonthItsDays() {
-        studentHome()
+        run.studentHome()
         run.click(R.id.rl_attendance)
         assertTrue(run.follow() is PGCAttendanceActivity)
         assertNotNull(shows("95%"))
@@ -91,7 +74,7 @@ class StudentPortalJobsTest {
 
     @Test
     fun feeCardShowsTheUnpaidChallan() {
-        studentHome()
+        run.studentHome()
         run.click(R.id.ll_fee)
         assertTrue(run.follow() is PGCFeeChallanActivity)
         assertNotNull(shows("CH-880102"))
@@ -100,7 +83,7 @@ class StudentPortalJobsTest {
 
     @Test
     fun resultCardOpensTheOverallSubjectWiseAndTestWiseReports() {
-        studentHome()
+        run.studentHome()
         fun report(button: Int) {
             run.launch()
             assertTrue(run.follow() is DashboardActivity)
@@ -122,7 +105,7 @@ class StudentPortalJobsTest {
 
     @Test
     fun profileCardShowsTheBoardInfo() {
-        studentHome()
+        run.studentHome()
         run.click(R.id.rl_profile)
         assertTrue(run.follow() is ProfileActivity)
         assertNotNull(shows("BISE-LHR-554411"))
@@ -130,7 +113,7 @@ class StudentPortalJobsTest {
 
     @Test
     fun logoutGoesBackToTheSignInTabs() {
-        studentHome()
+        run.studentHome()
         run.click(R.id.logoutIV)
         run.tap(ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(run.follow() is MainActivity)
@@ -140,7 +123,7 @@ class StudentPortalJobsTest {
 
     @Test
     fun parentSignsInOnTheParentTabToTheirChildren() {
-        toSignInTabs()
+        run.toSignInTabs()
         run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
         run.type(R.id.usernameET, "3520212345671")
         run.type(R.id.passwordET, "4321")

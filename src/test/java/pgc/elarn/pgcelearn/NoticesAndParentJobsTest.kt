@@ -1,0 +1,41 @@
+package pgc.elarn.pgcelearn
+
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.UserNotificationsDetailsActivity
+import pgc.elarn.pgcelearn.view.activities.pre_el_user.NoticeBoard
+
+/** The notice boards, the survey, the parent's registration and PIN, the issue report and the books, against the backend stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class NoticesAndParentJobsTest {
+    private val server = StandInServer(StandInServer.defaultDataDir())
+    private val run = AppStart()
+
+    @Before
+    fun startServer() = server.start(443)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("msal.account")
+    }
+
+    private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
+
+    @Test
+    fun bellListsTheStudentsNoticesAndOpensOne() {
+        run.studentHome()
+        run.click(R.id.notificationRL)
+        assertTrue(run.follow() is NoticeBoard)
+        assertNotNull(shows("Fee reminder"))
+        run.tapText("Monthly tests")
+        assertTrue(run.follow() is UserNotificationsDetailsActivity)
+        assertNotNull(shows("Monthly tests start on Monday. Bring your admit card."))
+    }
+}
