@@ -7,7 +7,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowToast
 import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.survey.NewSurveyDetailActivity
 import pgc.elarn.pgcelearn.view.activities.UserNotificationsDetailsActivity
 import pgc.elarn.pgcelearn.view.activities.pre_el_user.NoticeBoard
 
@@ -37,5 +41,19 @@ class NoticesAndParentJobsTest {
         run.tapText("Monthly tests")
         assertTrue(run.follow() is UserNotificationsDetailsActivity)
         assertNotNull(shows("Monthly tests start on Monday. Bring your admit card."))
+    }
+
+    @Test
+    fun surveysTabOpensTheStudentsSurveyAndSubmitsTheAnswers() {
+        run.studentHome("2402002@college.example.edu.pk", "Sara Raza")
+        run.click(R.id.surveysLL)
+        run.tapText("Student survey")
+        assertTrue(run.follow() is NewSurveyDetailActivity)
+        assertNotNull(shows("1. How clear are the lectures this term?"))
+        val rows = run.view<RecyclerView>(R.id.recyclerview)
+        run.tap(rows.getChildAt(0).findViewById(R.id.four_radio_button))
+        rows.getChildAt(1).findViewById<Spinner>(R.id.spinner).setSelection(1)
+        run.click(R.id.pre_microsoft_login)
+        assertNotNull(run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Thank you. Your answers have been saved." } })
     }
 }
