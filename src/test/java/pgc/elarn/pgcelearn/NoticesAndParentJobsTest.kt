@@ -10,7 +10,12 @@ import org.robolectric.RobolectricTestRunner
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowToast
+import android.widget.CheckBox
+import com.google.android.material.tabs.TabLayout
 import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.DashboardParent
+import pgc.elarn.pgcelearn.view.activities.notification.ParentAndTeacherNoticeBoardActivity
 import pgc.elarn.pgcelearn.view.activities.survey.NewSurveyDetailActivity
 import pgc.elarn.pgcelearn.view.activities.UserNotificationsDetailsActivity
 import pgc.elarn.pgcelearn.view.activities.pre_el_user.NoticeBoard
@@ -31,6 +36,11 @@ class NoticesAndParentJobsTest {
     }
 
     private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
+
+    private fun parentTab() {
+        run.toSignInTabs()
+        run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
+    }
 
     @Test
     fun bellListsTheStudentsNoticesAndOpensOne() {
@@ -55,5 +65,20 @@ class NoticesAndParentJobsTest {
         rows.getChildAt(1).findViewById<Spinner>(R.id.spinner).setSelection(1)
         run.click(R.id.pre_microsoft_login)
         assertNotNull(run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Thank you. Your answers have been saved." } })
+    }
+
+    @Test
+    fun parentBellListsTheParentsNotices() {
+        parentTab()
+        run.type(R.id.usernameET, "3520212345671")
+        run.type(R.id.passwordET, "4321")
+        run.tap(run.view<CheckBox>(R.id.remember_me))
+        run.click(R.id.btn_login)
+        assertTrue(run.follow(60) is ChildList)
+        run.tapText("Ali Raza")
+        assertTrue(run.follow() is DashboardParent)
+        run.click(R.id.rl_notification)
+        assertTrue(run.follow() is ParentAndTeacherNoticeBoardActivity)
+        assertNotNull(shows("Parent-teacher meeting"))
     }
 }
