@@ -12,7 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowToast
 import android.widget.CheckBox
 import com.google.android.material.tabs.TabLayout
+import android.content.Intent
+import org.robolectric.shadows.ShadowDialog
+import pgc.elarn.pgcelearn.controller.utilities.ISSUE_SEND_MESSAGE
 import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ForgotPasswordParent
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.RegisterParent
+import pgc.elarn.pgcelearn.view.activities.books.BooksActivity
+import pgc.elarn.pgcelearn.view.activities.reportingIssue.FeedbackActivity
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.DashboardParent
 import pgc.elarn.pgcelearn.view.activities.notification.ParentAndTeacherNoticeBoardActivity
@@ -36,6 +43,8 @@ class NoticesAndParentJobsTest {
     }
 
     private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
+
+    private fun toast(text: String) = run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
 
     private fun parentTab() {
         run.toSignInTabs()
@@ -64,7 +73,7 @@ class NoticesAndParentJobsTest {
         run.tap(rows.getChildAt(0).findViewById(R.id.four_radio_button))
         rows.getChildAt(1).findViewById<Spinner>(R.id.spinner).setSelection(1)
         run.click(R.id.pre_microsoft_login)
-        assertNotNull(run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Thank you. Your answers have been saved." } })
+        assertNotNull(toast("Thank you. Your answers have been saved."))
     }
 
     @Test
@@ -80,5 +89,46 @@ class NoticesAndParentJobsTest {
         run.click(R.id.rl_notification)
         assertTrue(run.follow() is ParentAndTeacherNoticeBoardActivity)
         assertNotNull(shows("Parent-teacher meeting"))
+    }
+
+    @Test
+    fun parentRegistersOnTheParentTabAndThePinIsSent() {
+        parentTab()
+        run.click(R.id.Register)
+        assertTrue(run.follow() is RegisterParent)
+        run.type(R.id.username, "3520212345671")
+        run.click(R.id.Register)
+        assertNotNull(toast("Your PIN has been sent by SMS to 0300-1234567."))
+    }
+
+    @Test
+    fun parentForgotPinSendsThePinAgain() {
+        parentTab()
+        run.click(R.id.forgot_password)
+        assertTrue(run.follow() is ForgotPasswordParent)
+        run.type(R.id.username, "3520212345671")
+        run.click(R.id.Register)
+        assertNotNull(toast("Your PIN has been sent again by SMS to 0300-1234567."))
+    }
+
+    @Test
+    fun reportedIssueIsSent() {
+        run.studentHome()
+        run.start(Intent(run.screen, FeedbackActivity::class.java))
+        run.type(R.id.issueET, "The timetable does not show Friday's periods.")
+        run.click(R.id.submitBT)
+        assertNotNull(run.runUntil(30) {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) }.find { it == ISSUE_SEND_MESSAGE }
+        })
+    }
+
+    @Test
+    fun booksCardListsTheStudentsBooks() {
+        run.studentHome()
+        run.click(R.id.booksLL)
+        assertTrue(run.follow() is BooksActivity)
+        // the rows show each book's hash
+        assertNotNull(shows("b1f0"))
+        assertNotNull(shows("c2a7"))
     }
 }
