@@ -1,0 +1,134 @@
+package pgc.elarn.pgcelearn
+
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowToast
+import android.widget.CheckBox
+import com.google.android.material.tabs.TabLayout
+import android.content.Intent
+import org.robolectric.shadows.ShadowDialog
+import pgc.elarn.pgcelearn.controller.utilities.ISSUE_SEND_MESSAGE
+import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ForgotPasswordParent
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.RegisterParent
+import pgc.elarn.pgcelearn.view.activities.books.BooksActivity
+import pgc.elarn.pgcelearn.view.activities.reportingIssue.FeedbackActivity
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.DashboardParent
+import pgc.elarn.pgcelearn.view.activities.notification.ParentAndTeacherNoticeBoardActivity
+import pgc.elarn.pgcelearn.view.activities.survey.NewSurveyDetailActivity
+import pgc.elarn.pgcelearn.view.activities.UserNotificationsDetailsActivity
+import pgc.elarn.pgcelearn.view.activities.pre_el_user.NoticeBoard
+
+/** The notice boards, the survey, the parent's registration and PIN, the issue report and the books, against the backend stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class NoticesAndParentJobsTest {
+    private val server = StandInServer(StandInServer.defaultDataDir())
+    private val run = AppStart()
+
+    @Before
+    fun startServer() = server.start(443)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("msal.account")
+    }
+
+    private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
+
+    private fun toast(text: String) = run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
+
+    private fun parentTab() {
+        run.toSignInTabs()
+        run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
+    }
+
+    @Test
+    fun bellListsTheStudentsNoticesAndOpensOne() {
+        run.studentHome()
+        run.click(R.id.notificationRL)
+        assertTrue(run.follow() is NoticeBoard)
+        assertNotNull(shows("Fee reminder"))
+        run.tapText("Monthly tests")
+        assertTrue(run.follow() is UserNotificationsDetailsActivity)
+        assertNotNull(shows("Monthly tests start on Monday. Bring your admit card."))
+    }
+
+    @Test
+    fun surveysTabOpensTheStudentsSurveyAndSubmitsTheAnswers() {
+        run.studentHome("2402002@college.example.edu.pk", "Sara Raza")
+        run.click(R.id.surveysLL)
+        run.tapText("Student survey")
+        assertTrue(run.follow() is NewSurveyDetailActivity)
+        assertNotNull(shows("1. How clear are the lectures this term?"))
+        val rows = run.view<RecyclerView>(R.id.recyclerview)
+        run.tap(rows.getChildAt(0).findViewById(R.id.four_radio_button))
+        rows.getChildAt(1).findViewById<Spinner>(R.id.spinner).setSelection(1)
+        run.click(R.id.pre_microsoft_login)
+        assertNotNull(toast("Thank you. Your answers have been saved."))
+    }
+
+    @Test
+    fun parentBellListsTheParentsNotices() {
+        parentTab()
+        run.type(R.id.usernameET, "3520212345671")
+        run.type(R.id.passwordET, "4321")
+        run.tap(run.view<CheckBox>(R.id.remember_me))
+        run.click(R.id.btn_login)
+        assertTrue(run.follow(60) is ChildList)
+        run.tapText("Ali Raza")
+        assertTrue(run.follow() is DashboardParent)
+        run.click(R.id.rl_notification)
+        assertTrue(run.follow() is ParentAndTeacherNoticeBoardActivity)
+        assertNotNull(shows("Parent-teacher meeting"))
+    }
+
+    @Test
+    fun parentRegistersOnTheParentTabAndThePinIsSent() {
+        parentTab()
+        run.click(R.id.Register)
+        assertTrue(run.follow() is RegisterParent)
+        run.type(R.id.username, "3520212345671")
+        run.click(R.id.Register)
+        assertNotNull(toast("Your PIN has been sent by SMS to 0300-1234567."))
+    }
+
+    @Test
+    fun parentForgotPinSendsThePinAgain() {
+        parentTab()
+        run.click(R.id.forgot_password)
+        assertTrue(run.follow() is ForgotPasswordParent)
+        run.type(R.id.username, "3520212345671")
+        run.click(R.id.Register)
+        assertNotNull(toast("Your PIN has been sent again by SMS to 0300-1234567."))
+    }
+
+    @Test
+    fun reportedIssueIsSent() {
+        run.studentHome()
+        run.start(Intent(run.screen, FeedbackActivity::class.java))
+        run.type(R.id.issueET, "The timetable does not show Friday's periods.")
+        run.click(R.id.submitBT)
+        assertNotNull(run.runUntil(30) {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) }.find { it == ISSUE_SEND_MESSAGE }
+        })
+    }
+
+    @Test
+    fun booksCardListsTheStudentsBooks() {
+        run.studentHome()
+        run.click(R.id.booksLL)
+        assertTrue(run.follow() is BooksActivity)
+        // the rows show each book's hash
+        assertNotNull(shows("b1f0"))
+        assertNotNull(shows("c2a7"))
+    }
+}
