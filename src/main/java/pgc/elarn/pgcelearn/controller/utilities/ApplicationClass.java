@@ -37,6 +37,7 @@ public class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ExtensionsKt.setContext(this);
 
         // Exceptions during handler registration are swallowed, so the app still starts without
         // them.

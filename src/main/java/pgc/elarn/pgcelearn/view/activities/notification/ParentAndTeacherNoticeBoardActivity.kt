@@ -28,6 +28,7 @@ import pgc.elarn.pgcelearn.controller.utilities.APPLICATION_URL
 import pgc.elarn.pgcelearn.controller.utilities.SharedPrefUtil
 import pgc.elarn.pgcelearn.controller.utilities.TempStorage
 import pgc.elarn.pgcelearn.controller.utilities.appToolBar
+import pgc.elarn.pgcelearn.controller.utilities.context
 import pgc.elarn.pgcelearn.controller.utilities.isCurrentDateLieBetweenDateRanges
 import pgc.elarn.pgcelearn.controller.utilities.isNetworkAvailable
 import pgc.elarn.pgcelearn.controller.utilities.isThisNotificationLiesInToday
@@ -89,7 +90,7 @@ class ParentAndTeacherNoticeBoardActivity : AppCompatActivity() {
         // dropped. The loader can then stay visible, because nothing hides it.
         try {
             ComplexPreferences.getComplexPreferences(
-                    this, "cp",
+                    context, "cp",
                     Context.MODE_PRIVATE
             )
             getNotifications()

@@ -29,6 +29,7 @@ import pgc.elarn.pgcelearn.controller.utilities.SHARE_APP_URL
 import pgc.elarn.pgcelearn.controller.utilities.USER_LOGOUT_MESSAGE
 import pgc.elarn.pgcelearn.controller.utilities.ApplicationUtils
 import pgc.elarn.pgcelearn.controller.utilities.appToolBar
+import pgc.elarn.pgcelearn.controller.utilities.getContext
 import pgc.elarn.pgcelearn.controller.utilities.isCurrentDateLieBetweenDateRanges
 import pgc.elarn.pgcelearn.controller.utilities.isNetworkAvailable
 import pgc.elarn.pgcelearn.controller.utilities.isThisNotificationLiesInToday
@@ -80,7 +81,7 @@ class NoticeBoard : AppCompatActivity() {
             // Any exception while reading stored login or starting the fetch is swallowed, so the
             // screen stays without a list.
             try {
-                loginValue = ComplexPreferences.getComplexPreferences(this,
+                loginValue = ComplexPreferences.getComplexPreferences(getContext(),
                     "cp",
                     MODE_PRIVATE)
                     .getObject("login_data", PersonalInfoData::class.java)

@@ -28,6 +28,7 @@ import pgc.elarn.pgcelearn.controller.utilities.APPLICATION_URL
 import pgc.elarn.pgcelearn.controller.utilities.DEVICE
 import pgc.elarn.pgcelearn.controller.utilities.appToolBar
 import pgc.elarn.pgcelearn.controller.utilities.checkNetworkConnectivity
+import pgc.elarn.pgcelearn.controller.utilities.getContext
 import pgc.elarn.pgcelearn.controller.utilities.module_SURVEY
 import pgc.elarn.pgcelearn.controller.utilities.quitApplication
 import pgc.elarn.pgcelearn.controller.utilities.shareApp
@@ -92,7 +93,7 @@ class NewSurveyDetailActivity : AppCompatActivity(), CourseRadioOuterAdapter.OnR
         // null and the survey is never fetched below.
         try {
             val prefs = ComplexPreferences.getComplexPreferences(
-                this,
+                getContext(),
                 "cp",
                 0
             )
