@@ -7,13 +7,17 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
+import pgc.elarn.pgcelearn.view.activities.elearn.ELModuleSelection
 import java.io.File
 import java.time.Duration
 
@@ -83,16 +87,29 @@ class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** Taps the shown text [text] where a tap on it lands: on the nearest view with a click listener (a list row and the like). */
+    /** Taps the shown text [text] (on the screen, else in a dialog or sheet showing) where a tap on it lands: on the nearest view with a click listener (a list row and the like). */
     fun tapText(text: String) {
-        val found = runUntil(30) { findText(screen.window.decorView, text) } ?: error("no text \"$text\" on ${screen.javaClass.simpleName}")
+        val windows = { listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } }
+        val found = runUntil(30) { windows().firstNotNullOfOrNull { findText(it, text) } } ?: error("no text \"$text\" on ${screen.javaClass.simpleName}")
         var v: View = found
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        while (!v.hasOnClickListeners() && v.parent is View) {
+            val parent = v.parent
+            // a row of a list view (an expandable list's group or child): the list takes the tap
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(v)
+                parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                return
+            }
+            v = parent as View
+        }
         tap(v)
     }
 
     private fun findText(v: View, text: String): View? {
-        if (!v.isShown) return null
+        // shown and across its window, as texts() reads them (a pager's other pages lie beside it)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (!v.isShown || at[0] >= v.rootView.width || at[0] + v.width <= 0) return null
         if (v is TextView && v.text?.toString()?.trim() == text) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
         return null
@@ -136,6 +153,31 @@ class AppStart {
         root.draw(Canvas(bitmap))
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** From the launcher through the Microsoft sign-in of the first student of the stand-in to the student home, its EMS tab greeting them. */
+    fun studentHome() {
+        launch()
+        follow()
+        follow()
+        click(R.id.skipCV)
+        follow()
+        System.setProperty("msal.account", "2401001@college.example.edu.pk")
+        click(R.id.loginCardsLL)
+        check(follow(60) is DashboardActivity) { "the sign-in led to ${screen.javaClass.simpleName}" }
+        checkNotNull(runUntil(30) { texts().find { it == "Hi, Ali Raza" } }) { "the student home greets no Ali Raza" }
+    }
+
+    /** From the student home, ELModuleSelection as ELPgcFragment.gotoScreen starts it for Part-I of Punjab Boards' FSc Pre-Engineering (part id 111). */
+    fun elModule(type: Int, pastPaper: Boolean? = null): Activity {
+        studentHome()
+        // the board the e-learning tab asks for first (its dialog cannot be cancelled)
+        tapText("Punjab Boards")
+        val intent = Intent(screen, ELModuleSelection::class.java)
+            .putExtra("topicId", "111").putExtra("exam", "Intermediate").putExtra("name", "Part-I")
+            .putExtra("part", "1").putExtra("course", "Pre-Engineering").putExtra("type", type)
+        pastPaper?.let { intent.putExtra("isPastPaper", it) }
+        return start(intent)
     }
 
     /** Creates the activity; one that finishes in onCreate is never shown (as on a device), else it is resumed and shown. */

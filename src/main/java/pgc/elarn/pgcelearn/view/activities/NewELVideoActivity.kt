@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
@@ -114,6 +115,8 @@ open class NewELVideoActivity : AppCompatActivity(), ExoSettingDialog.OnSettingS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The video rows (youtube_api_custom) hold Fresco views.
+        Fresco.initialize(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_testing_webview)
         handleHeader(
             this,

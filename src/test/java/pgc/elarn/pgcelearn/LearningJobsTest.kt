@@ -1,0 +1,73 @@
+package pgc.elarn.pgcelearn
+
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import pgc.elarn.pgcelearn.controller.utilities.ASK_QUES
+import pgc.elarn.pgcelearn.controller.utilities.ENTRY_TEST
+import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Test_Activity
+import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Test_Result_Activity
+import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_TestPrepContentActivity
+import pgc.elarn.pgcelearn.view.el_fragments.Ask_Ques
+
+/** The e-learning study jobs (asking a teacher, entry-test prep) against the backend stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class LearningJobsTest {
+    private val server = StandInServer(StandInServer.defaultDataDir())
+    private val run = AppStart()
+
+    @Before
+    fun startServer() = server.start(443)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("msal.account")
+    }
+
+    @Test
+    fun askATeacherSendsAQuestionThatTheHistoryShows() {
+        run.elModule(ASK_QUES)
+        val pages = (run.screen as AppCompatActivity).supportFragmentManager
+        val ask = run.runUntil(30) { pages.fragments.firstOrNull { it is Ask_Ques }?.view }!!
+        val teachers = ask.findViewById<Spinner>(R.id.spinner)
+        assertNotNull(run.runUntil(30) { teachers.takeIf { it.count > 1 } })
+        teachers.setSelection(1)
+        assertEquals("Mr. Imran Qadir - Physics", teachers.selectedItem)
+        val question = "Why does a vernier calliper show a zero error?"
+        ask.findViewById<EditText>(R.id.submit_Question).setText(question)
+        run.tap(ask.findViewById(R.id.submit_button))
+        assertNotNull(run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == run.screen.getString(R.string.question_sent) } })
+        ask.findViewById<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.select()
+        assertNotNull(run.runUntil(30) { run.texts().find { it == question } })
+    }
+
+    @Test
+    fun entryTestPrepMarksATestAgainstItsKey() {
+        run.elModule(ENTRY_TEST)
+        run.tapText("Physics")
+        assertTrue(run.follow() is El_TestPrepContentActivity)
+        run.tapText("Physics Test 1")
+        assertTrue(run.follow() is El_Prep_Test_Activity)
+        val mcqs = run.view<RecyclerView>(R.id.recyclerview)
+        // the first answered as its key (A), the second not (A for C)
+        run.tap(run.runUntil(30) { mcqs.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.radioBtnA))
+        mcqs.scrollToPosition(1)
+        run.tap(run.runUntil(30) { mcqs.findViewHolderForAdapterPosition(1) }!!.itemView.findViewById(R.id.radioBtnA))
+        run.click(R.id.finishButton)
+        assertTrue(run.follow() is El_Prep_Test_Result_Activity)
+        assertTrue(run.texts().containsAll(listOf("correct: 1", "Wrong: 1", "Un-attempted: 0")))
+    }
+}
