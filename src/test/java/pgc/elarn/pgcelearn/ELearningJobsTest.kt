@@ -11,7 +11,6 @@ import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import pgc.elarn.pgcelearn.view.activities.PGCCampusNetworkActivity
 import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammes
-import pgc.elarn.pgcelearn.view.activities.elearn.ELModuleSelection
 import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
 import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
@@ -59,18 +58,9 @@ class ELearningJobsTest {
         assertNotNull(run.runUntil(30) { run.texts().find { it == "Gulberg Campus" } })
     }
 
-    /** ELModuleSelection as ELPgcFragment.gotoScreen starts it for Part-I of Punjab Boards' FSc Pre-Engineering (part id 111). */
-    private fun module(type: Int, pastPaper: Boolean) {
-        run.studentHome()
-        val intent = Intent(run.screen, ELModuleSelection::class.java)
-            .putExtra("topicId", "111").putExtra("exam", "Intermediate").putExtra("name", "Part-I")
-            .putExtra("part", "1").putExtra("course", "Pre-Engineering").putExtra("type", type).putExtra("isPastPaper", pastPaper)
-        run.start(intent)
-    }
-
     @Test
     fun shortQuestionsListThePartsSubjects() {
-        module(SHORT_QUES, false)
+        run.elModule(SHORT_QUES, false)
         assertNotNull(run.runUntil(30) { run.texts().find { it == "Mathematics" } })
     }
 }
