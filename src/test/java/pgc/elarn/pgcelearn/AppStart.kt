@@ -66,6 +66,10 @@ class AppStart {
         click(R.id.loginCardsLL)
         check(follow(60) is DashboardActivity) { "the sign-in led to ${screen.javaClass.simpleName}" }
         checkNotNull(runUntil(30) { texts().find { it == "Hi, $name" } }) { "the home did not greet $name" }
+        // the profile reply hides the loader and opens the EMS tab anew 100 ms later: wait for that before tapping on
+        checkNotNull(runUntil(30) { view<View>(R.id.loader).takeIf { it.visibility == View.GONE } }) { "the home's profile never came" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        checkNotNull(runUntil(30) { texts().find { it == "Hi, $name" } }) { "the home did not greet $name" }
     }
 
     /** Starts [intent] as the app's caller would, and brings that screen to the front. */
