@@ -13,7 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
+import pgc.elarn.pgcelearn.view.activities.elearn.ELModuleSelection
 import java.io.File
 import java.time.Duration
 
@@ -127,6 +129,32 @@ class AppStart {
         }
         walk(root)
         return out
+    }
+
+    /** Signs the first student of the stand-in in on the Student tab and waits on their home until its EMS tab shows their name. */
+    fun studentHome() {
+        launch()
+        follow()
+        follow()
+        click(R.id.skipCV)
+        follow()
+        System.setProperty("msal.account", "2401001@college.example.edu.pk")
+        click(R.id.loginCardsLL)
+        check(follow(60) is DashboardActivity)
+        checkNotNull(runUntil(30) { texts().find { it == "Hi, Ali Raza" } })
+    }
+
+    /**
+     * From the student home, ELModuleSelection as ELPgcFragment.gotoScreen starts it for Part-I of Punjab Boards' FSc
+     * Pre-Engineering (part id 111); the short/long question sheet adds [pastPaper].
+     */
+    fun module(type: Int, pastPaper: Boolean? = null) {
+        studentHome()
+        val intent = Intent(screen, ELModuleSelection::class.java)
+            .putExtra("topicId", "111").putExtra("exam", "Intermediate").putExtra("name", "Part-I")
+            .putExtra("part", "1").putExtra("course", "Pre-Engineering").putExtra("type", type)
+        pastPaper?.let { intent.putExtra("isPastPaper", it) }
+        start(intent)
     }
 
     /** Draws the window of the screen in front into a PNG file. */

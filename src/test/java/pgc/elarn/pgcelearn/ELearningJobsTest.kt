@@ -2,7 +2,6 @@ package pgc.elarn.pgcelearn
 
 import org.junit.After
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +11,6 @@ import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import pgc.elarn.pgcelearn.view.activities.PGCCampusNetworkActivity
 import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammes
-import pgc.elarn.pgcelearn.view.activities.elearn.ELModuleSelection
 import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
 import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
@@ -31,24 +29,12 @@ class ELearningJobsTest {
         System.clearProperty("msal.account")
     }
 
-    private fun studentHome() {
-        run.launch()
-        run.follow()
-        run.follow()
-        run.click(R.id.skipCV)
-        run.follow()
-        System.setProperty("msal.account", "2401001@college.example.edu.pk")
-        run.click(R.id.loginCardsLL)
-        assertTrue(run.follow(60) is DashboardActivity)
-        assertNotNull(run.runUntil(30) { run.texts().find { it == "Hi, Ali Raza" } })
-    }
-
     /** The texts of the dialogs and sheets showing now. */
     private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) }
 
     @Test
     fun elearningTabAsksForTheBoardFromTheStandInBoards() {
-        studentHome()
+        run.studentHome()
         assertNotNull(run.runUntil(30) { dialogTexts().takeIf { it.containsAll(listOf("Punjab Boards", "Federal Board")) } })
     }
 
@@ -56,7 +42,7 @@ class ELearningJobsTest {
     fun homeOpensTheWeeklyQuizSheetForTheActiveQuiz() {
         // a new process: the sheet pops once per process (the static flag of an earlier test's home is reset, as a logout does)
         DashboardActivity.isQuizOpen = false
-        studentHome()
+        run.studentHome()
         assertNotNull(run.runUntil(30) { dialogTexts().find { it == "Hi Ali Raza, welcome to the Sample Academy Weekly Quiz!" } })
     }
 
@@ -72,18 +58,9 @@ class ELearningJobsTest {
         assertNotNull(run.runUntil(30) { run.texts().find { it == "Gulberg Campus" } })
     }
 
-    /** ELModuleSelection as ELPgcFragment.gotoScreen starts it for Part-I of Punjab Boards' FSc Pre-Engineering (part id 111). */
-    private fun module(type: Int, pastPaper: Boolean) {
-        studentHome()
-        val intent = Intent(run.screen, ELModuleSelection::class.java)
-            .putExtra("topicId", "111").putExtra("exam", "Intermediate").putExtra("name", "Part-I")
-            .putExtra("part", "1").putExtra("course", "Pre-Engineering").putExtra("type", type).putExtra("isPastPaper", pastPaper)
-        run.start(intent)
-    }
-
     @Test
     fun shortQuestionsListThePartsSubjects() {
-        module(SHORT_QUES, false)
+        run.module(SHORT_QUES, false)
         assertNotNull(run.runUntil(30) { run.texts().find { it == "Mathematics" } })
     }
 }
