@@ -474,9 +474,10 @@ class SubjectActivity : AppCompatActivity(), SubjectsAdapter.OnSubjectClicked {
     override fun onSubjectClickedListener(position: Int, model: GroupExpandableListView) {
         Log.d(TAG, "onSubjectClickedListener: ")
         val intent = Intent(this, LessonActivity::class.java)
-        // The subject travels as JSON. The past/all mode and any user-selected part are forwarded
+        // The subject and its topics travel as JSON. The past/all mode and any user-selected part are forwarded
         // so LessonActivity requests the same data set.
         intent.putExtra("subject", Gson().toJson(model))
+        intent.putExtra("topics", Gson().toJson(listDataChild?.get(model)))
         intent.putExtra("isItPast", this.intent.getStringExtra("isItPast"))
         val userSelectedPart = this.intent.getStringExtra("USER_SELECTED_PART")
         if (userSelectedPart != null)
