@@ -189,6 +189,12 @@ class AppStart {
         return start(intent)
     }
 
+    /** Follows once the app has started [cls], the newest start: an earlier start of the home can still wait beneath it. */
+    fun followTo(cls: Class<out Activity>, seconds: Long = 30): Activity {
+        runUntil(seconds) { shadowOf(app).peekNextStartedActivity()?.takeIf { it.component?.className == cls.name } }
+        return follow()
+    }
+
     /** Creates the activity; one that finishes in onCreate is never shown (as on a device), else it is resumed and shown. */
     private fun open(intent: Intent): Activity {
         val before = controller

@@ -1,7 +1,12 @@
 package pgc.elarn.pgcelearn
 
+import android.Manifest
+import android.content.Intent
 import android.webkit.WebView
+import android.widget.TextView
 import android.widget.Spinner
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,10 +14,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pgc.elarn.pgcelearn.controller.utilities.PAST_PAPER
 import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.ChaptersSelection
+import pgc.elarn.pgcelearn.view.activities.elearn.MCQNewActivity
 import pgc.elarn.pgcelearn.view.activities.elearn.PastPapersWebview
+import pgc.elarn.pgcelearn.view.activities.lesson.LessonActivity
+import pgc.elarn.pgcelearn.view.activities.scan.ScanChapterActivity
+import pgc.elarn.pgcelearn.view.activities.subjects.SubjectActivity
+import pgc.elarn.pgcelearn.view.el_fragments.SubjectsCreateAll
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** The e-learning practice jobs against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +42,7 @@ class PracticeJobsTest {
     fun stopServer() {
         server.stop()
         System.clearProperty("msal.account")
+        System.clearProperty("camera.image")
     }
 
     /** The page the screen's WebView [id] was given, as HTML or as a URL. */
@@ -49,5 +65,60 @@ class PracticeJobsTest {
         pick(R.id.year_name_spinner, "2023")
         assertTrue(run.follow() is PastPapersWebview)
         assertEquals("https://www.college.example/papers/physics-part-1-2023.pdf", page(R.id.webview1))
+    }
+
+    /** The text of the screen's TextView [id], or null while it is hidden. */
+    private fun shown(id: Int) = run.view<TextView>(id).takeIf { it.isShown }?.text?.toString()
+
+    /** The page of the screen's question, once it has one. */
+    private fun question() = run.runUntil(30) { page(R.id.question) } ?: error("no question on ${run.screen.javaClass.simpleName}")
+
+    @Test
+    fun mcqPracticeMarksTheChosenOptionOfAChaptersQuestion() {
+        run.studentHome()
+        run.tapText("Punjab Boards")
+        // the MCQ sheet's "All" choice
+        run.start(Intent(run.screen, SubjectActivity::class.java).putExtra("topicId", "111").putExtra("isItPast", "all"))
+        run.tapText("Physics")
+        assertTrue(run.follow() is LessonActivity)
+        run.tapText("Measurements")
+        assertTrue(run.follow() is MCQNewActivity)
+        assertTrue(question().contains("The SI unit of luminous intensity is"))
+        run.tapText("B")
+        // the marks lie below the fold of the scroll view
+        assertEquals(listOf("Incorrect", "Correct answer is A"), listOf(R.id.response, R.id.correctAnswerTV).map { shown(it) })
+    }
+
+    @Test
+    fun createdTestHoldsTheChosenChaptersQuestions() {
+        run.studentHome()
+        run.tapText("Punjab Boards")
+        // the module grid's "Create Test"
+        run.start(Intent(run.screen, SubjectsCreateAll::class.java).putExtra("topicId", "111")
+            .putExtra(run.screen.getString(R.string.is_create), true).putExtra("isItPast", "false"))
+        run.tapText("Physics")
+        assertTrue(run.follow() is ChaptersSelection)
+        run.tapText("Measurements")
+        run.type(R.id.noOfQTv, "2")
+        run.click(R.id.createTest)
+        assertTrue(run.followTo(MCQNewActivity::class.java) is MCQNewActivity)
+        assertTrue(question().contains("The SI unit of luminous intensity is"))
+        assertEquals("1/2", shown(R.id.counter))
+    }
+
+    @Test
+    fun scanningABooksQrCodeShowsItsChapter() {
+        // a camera frame holding the QR code of the first chapter of the student's Physics book
+        val matrix = QRCodeWriter().encode("PHY-1-CH1", BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val file = File.createTempFile("book-qr", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", file)
+        System.setProperty("camera.image", file.path)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        run.studentHome()
+        run.click(R.id.scneLL)
+        assertTrue(run.followTo(ScanChapterActivity::class.java) is ScanChapterActivity)
+        assertTrue(run.runUntil(30) { run.texts().find { it == "Physics Part I, Chapter 1: Measurements" } } != null)
     }
 }
