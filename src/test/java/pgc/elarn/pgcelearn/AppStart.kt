@@ -5,11 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.text.Html
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import com.judemanutd.katexview.KatexView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -183,6 +185,22 @@ class AppStart {
             .putExtra("part", "1").putExtra("course", "Pre-Engineering").putExtra("type", type)
         pastPaper?.let { intent.putExtra("isPastPaper", it) }
         return start(intent)
+    }
+
+    /** The texts that the maths views (KatexView, a web view) shown on the screen in front show: the body of each page as text, in view-tree order. */
+    fun mathTexts(root: View = screen.window.decorView): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            // a web view has no height here (it lays out no page), so only being shown counts
+            if (!v.isShown) return
+            if (v is KatexView) {
+                val body = Regex("(?s)<body[^>]*>(.*)</body>").find(v.text)?.groupValues?.get(1) ?: v.text
+                out += Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT).toString().trim()
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
     }
 
     /** Creates the activity; one that finishes in onCreate is never shown (as on a device), else it is resumed and shown. */

@@ -2,6 +2,8 @@ package pgc.elarn.pgcelearn
 
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -13,13 +15,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import pgc.elarn.pgcelearn.controller.utilities.ASK_QUES
 import pgc.elarn.pgcelearn.controller.utilities.ENTRY_TEST
+import pgc.elarn.pgcelearn.controller.utilities.SMART_VIDEO
+import pgc.elarn.pgcelearn.controller.utilities.VIDEO
 import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.NewELSmartLearningVideoActivity
+import pgc.elarn.pgcelearn.view.activities.NewELVideoActivity
 import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Test_Activity
 import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Test_Result_Activity
 import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_TestPrepContentActivity
+import pgc.elarn.pgcelearn.view.activities.elearn.ResultActivity
+import pgc.elarn.pgcelearn.view.activities.video_mcqs.VideoMCQSActivity
 import pgc.elarn.pgcelearn.view.el_fragments.Ask_Ques
 
 /** The e-learning study jobs (asking a teacher, entry-test prep) against the backend stand-in's data. */
@@ -69,5 +78,44 @@ class LearningJobsTest {
         run.click(R.id.finishButton)
         assertTrue(run.follow() is El_Prep_Test_Result_Activity)
         assertTrue(run.texts().containsAll(listOf("correct: 1", "Wrong: 1", "Un-attempted: 0")))
+    }
+
+    @Test
+    fun videoLecturesListTheChaptersVideos() {
+        run.elModule(VIDEO)
+        run.tapText("Physics")
+        run.tapText("Measurements")
+        assertTrue(run.follow() is NewELVideoActivity)
+        // the titles show in maths views (their HTML as text); the list shows a row at a time
+        val titles = LinkedHashSet<String>()
+        run.runUntil(30) { titles.apply { addAll(run.mathTexts()) }.takeIf { it.isNotEmpty() } }
+        run.view<RecyclerView>(R.id.rec).scrollToPosition(1)
+        run.runUntil(30) { titles.apply { addAll(run.mathTexts()) }.takeIf { it.size == 2 } }
+        assertEquals(listOf("Measurements: physical quantities", "Measurements: significant figures"), titles.toList())
+    }
+
+    @Test
+    fun smartLearningListsTheChaptersAnimations() {
+        run.elModule(SMART_VIDEO)
+        run.tapText("Physics")
+        run.tapText("Measurements")
+        assertTrue(run.follow() is NewELSmartLearningVideoActivity)
+        assertEquals(listOf("How a vernier calliper reads"), run.runUntil(30) { run.mathTexts().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun videoMcqsAreMarkedOnTheResult() {
+        // nothing in the app starts this screen: it gets the extras it reads, for the first video of Measurements
+        run.start(Intent(RuntimeEnvironment.getApplication(), VideoMCQSActivity::class.java)
+            .putExtra("topicId", "V-PHY1-1-1").putExtra("userId", "2401001").putExtra("subjectName", "Physics")
+            .putExtra("videoName", "Measurements: physical quantities"))
+        val question = run.runUntil(30) { run.mathTexts().firstOrNull { it.startsWith("Q no") } }
+        assertTrue("$question", question!!.endsWith("Which of these is a derived quantity?"))
+        // the first answered as its key (A, speed), the second left
+        run.tapText("A")
+        run.click(R.id.endTest)
+        assertTrue(run.follow() is ResultActivity)
+        val shown = listOf(R.id.textview_correct, R.id.textview_incorrect, R.id.textview_unattempted, R.id.tv_total_result)
+        assertEquals(listOf("1", "0", "1", "2"), shown.map { run.view<TextView>(it).text.toString() })
     }
 }
