@@ -1,9 +1,9 @@
 package pgc.elarn.pgcelearn
 
+import android.content.Intent
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -31,7 +31,7 @@ import pgc.elarn.pgcelearn.view.activities.elearn.ResultActivity
 import pgc.elarn.pgcelearn.view.activities.video_mcqs.VideoMCQSActivity
 import pgc.elarn.pgcelearn.view.el_fragments.Ask_Ques
 
-/** The e-learning study jobs (asking a teacher, entry-test prep) against the backend stand-in's data. */
+/** The e-learning study jobs (asking a teacher, entry-test prep, video lectures, smart learning, a video's MCQs) against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class LearningJobsTest {
     private val server = StandInServer(StandInServer.defaultDataDir())
@@ -107,7 +107,7 @@ class LearningJobsTest {
     fun videoMcqsAreMarkedOnTheResult() {
         // nothing in the app starts this screen: it gets the extras it reads, for the first video of Measurements
         run.start(Intent(RuntimeEnvironment.getApplication(), VideoMCQSActivity::class.java)
-            .putExtra("topicId", "V-PHY1-1-1").putExtra("userId", "2401001").putExtra("subjectName", "Physics")
+            .putExtra("topicId", "V-PHY1-1-1").putExtra("userId", "U-7001").putExtra("subjectName", "Physics")
             .putExtra("videoName", "Measurements: physical quantities"))
         val question = run.runUntil(30) { run.mathTexts().firstOrNull { it.startsWith("Q no") } }
         assertTrue("$question", question!!.endsWith("Which of these is a derived quantity?"))
