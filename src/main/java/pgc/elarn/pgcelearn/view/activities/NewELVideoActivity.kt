@@ -2,6 +2,7 @@ package pgc.elarn.pgcelearn.view.activities
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
@@ -75,6 +76,7 @@ import pgc.elarn.pgcelearn.model.video.insert.InsertVideoRequestModel
 import pgc.elarn.pgcelearn.model.video.insert.Val
 import pgc.elarn.pgcelearn.model.video.rating.GetRatingModel
 import pgc.elarn.pgcelearn.model.video.update.GetUpdateEnableMcqsModel
+import pgc.elarn.pgcelearn.view.activities.video_mcqs.VideoMCQSActivity
 import pgc.elarn.pgcelearn.view.activities.NewELUserMicro.Topic
 import pgc.elarn.pgcelearn.view.activities.NewELUserMicro.VideoTopic
 import pgc.elarn.pgcelearn.view.adapters.ElearnAdapters.YoutubeApiAdapter2
@@ -446,7 +448,11 @@ open class NewELVideoActivity : AppCompatActivity(), ExoSettingDialog.OnSettingS
                 call: Call<GetUpdateEnableMcqsModel>,
                 response: Response<GetUpdateEnableMcqsModel>
             ) {
-                Log.d(TAG, "enableMcqs: ")
+                // the watched video's MCQs open once the server has enabled them
+                if (response.body()?.firstOrNull()?.enableMcq == true)
+                    startActivity(Intent(this@NewELVideoActivity, VideoMCQSActivity::class.java)
+                        .putExtra("topicId", video.topicId).putExtra("userId", userId)
+                        .putExtra("videoName", video.fullName).putExtra("subjectName", intent.getStringExtra("sub_name")))
             }
 
             override fun onFailure(call: Call<GetUpdateEnableMcqsModel>, t: Throwable) {
