@@ -20,6 +20,8 @@ import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.NewsAndEventsActivity
 import pgc.elarn.pgcelearn.view.activities.NewsAndEventsDetailsActivity
 import pgc.elarn.pgcelearn.view.activities.academic_calendar.NewAcadamicCalenderActivity
+import pgc.elarn.pgcelearn.view.activities.elearn.MCQNewActivity
+import pgc.elarn.pgcelearn.view.activities.elearn.Slate
 import pgc.elarn.pgcelearn.view.activities.notification.Feedback
 import pgc.elarn.pgcelearn.view.activities.pre_el_user.NoticeBoard
 import pgc.elarn.pgcelearn.view.activities.video_notification.VideoNotificationActivity
@@ -110,5 +112,25 @@ class MoreJobsTest {
         run.click(R.id.watchButton)
         assertTrue(run.follow() is VideoNotificationActivity)
         assertNotNull(shows("Welcome to the new session"))
+    }
+
+    @Test
+    fun slateFromTheCalendarsMcqsShowsTheQuestion() {
+        run.studentHome()
+        run.click(R.id.academicCalenderRL)
+        run.follow()
+        assertNotNull(shows("Monthly test: Number Systems"))
+        run.runUntil(1) { null }
+        scroll(R.id.subject_recyclerview, 2000, 0)
+        run.tapText("Physics")
+        // the lesson plan's topic: its counts come with its details
+        run.tapText("1. Measurements - Physical quantities")
+        run.tapText("MCQs")
+        assertTrue(run.follow() is MCQNewActivity)
+        // question 1 of the topic's one
+        assertNotNull(shows("1/1"))
+        run.click(R.id.slate)
+        assertTrue(run.follow() is Slate)
+        assertNotNull(shows("Which of these is a base quantity?"))
     }
 }
