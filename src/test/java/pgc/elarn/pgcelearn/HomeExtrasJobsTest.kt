@@ -1,0 +1,105 @@
+package pgc.elarn.pgcelearn
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.webkit.WebView
+import android.widget.CheckBox
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.DashboardParent
+import pgc.elarn.pgcelearn.view.activities.SplashActivity
+import pgc.elarn.pgcelearn.view.activities.ecommerce.MallActivity
+import pgc.elarn.pgcelearn.view.activities.studentPortal.PGCAttendanceActivity
+import pgc.elarn.pgcelearn.view.notificationservice.FirebaseMessagingService
+
+/** The parent dashboard, the part switch, the Aware PGC status, push notifications and the mall, against the backend stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class HomeExtrasJobsTest {
+    private val server = StandInServer(StandInServer.defaultDataDir())
+    private val run = AppStart()
+
+    @Before
+    fun startServer() = server.start(443)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("msal.account")
+    }
+
+    private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone StartApp shows: the dashboard's cards get room below the child's header
+    fun parentDashboardShowsTheChildsFiguresAndOpensTheAttendance() {
+        run.toSignInTabs()
+        run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
+        run.type(R.id.usernameET, "3520212345671")
+        run.type(R.id.passwordET, "4321")
+        run.tap(run.view<CheckBox>(R.id.remember_me))
+        run.click(R.id.btn_login)
+        assertTrue(run.follow(60) is ChildList)
+        run.tapText("Ali Raza")
+        assertTrue(run.follow() is DashboardParent)
+        // September and October: 42 present of 46 days, 1 on leave
+        assertNotNull(shows("Overall Attendance: 93.3%"))
+        run.click(R.id.rl_attendance)
+        assertTrue(run.follow() is PGCAttendanceActivity)
+        assertNotNull(shows("September 2025"))
+        assertNotNull(shows("October 2025"))
+    }
+
+    @Test
+    fun awareIconShowsTheProgrammeStatus() {
+        run.studentHome()
+        run.click(R.id.awarePgcRL)
+        val status = run.runUntil(30) {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) }.find { it == "Pending" }
+        }
+        assertNotNull(status)
+    }
+
+    @Test
+    fun pushMessagePostsANotificationThatOpensTheSplash() {
+        val app = RuntimeEnvironment.getApplication()
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Fee reminder")
+            putString("gcm.n.body", "The second installment is due on 10 October.")
+            putString("userType", "Parent")
+        })
+        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(message)
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(0)
+        val shown = shadowOf(posted)
+        assertEquals("Fee reminder", shown.contentTitle)
+        assertEquals("The second installment is due on 10 October.", shown.contentText)
+        val opens = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, opens.component?.className)
+        assertEquals("Notification", opens.getStringExtra("notification"))
+        assertEquals("Parent", opens.getStringExtra("userType"))
+    }
+
+    @Test
+    fun shopIconOpensTheMall() {
+        run.studentHome("2402002@college.example.edu.pk", "Sara Raza")
+        run.click(R.id.eCommerceRL)
+        assertTrue(run.follow() is MallActivity)
+        assertEquals(MallActivity.MALL_URL, shadowOf(run.view<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+}
