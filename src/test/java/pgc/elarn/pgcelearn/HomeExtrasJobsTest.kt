@@ -3,6 +3,7 @@ package pgc.elarn.pgcelearn
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import com.google.android.material.tabs.TabLayout
@@ -63,6 +64,16 @@ class HomeExtrasJobsTest {
         assertTrue(run.follow() is PGCAttendanceActivity)
         assertNotNull(shows("September 2025"))
         assertNotNull(shows("October 2025"))
+    }
+
+    @Test
+    fun partCardSwitchesTheHomeToTheStudentsOtherPart() {
+        // Sara has a Part-II and an earlier Part-I profile; the sign-in keeps Part-II
+        run.studentHome("2402002@college.example.edu.pk", "Sara Raza")
+        assertNotNull(shows("ICS Part-II"))
+        // the card of the tab shown in the home's container
+        run.tap(run.view<ViewGroup>(R.id.container).findViewById(R.id.partLL))
+        assertNotNull(shows("ICS Part-I"))
     }
 
     @Test
