@@ -1,13 +1,21 @@
 package pgc.elarn.pgcelearn
 
 import android.view.View
+import android.webkit.WebView
+import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
 import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammes
+import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammesDetails
+import pgc.elarn.pgcelearn.view.activities.long_short.LSQuesActivity
 import pgc.elarn.pgcelearn.view.activities.program.SelectProgramActivity
 import pgc.elarn.pgcelearn.view.activities.step_learning.StepLearningActivity
 import pgc.elarn.pgcelearn.view.activities.step_learning.worksheet_mcqs.WorkSheetMcqsActivity
@@ -47,5 +55,23 @@ class TeacherAndContentJobsTest {
         run.tapText("B")
         shows("Wrong Answer")
         shows("Correct answer is C")
+    }
+
+    @Test
+    fun campusProgrammesShowTheTappedCampussCourses() {
+        run.start(Intent(RuntimeEnvironment.getApplication(), PGCCampusProgrammes::class.java))
+        run.tapText("Gulberg Campus")
+        run.followTo(PGCCampusProgrammesDetails::class.java)
+        shows("Cell biology, physiology and genetics.")
+    }
+
+    @Test
+    fun shortQuestionsShowAChaptersQuestion() {
+        run.elModule(SHORT_QUES, false)
+        run.tapText("Physics")
+        run.tapText("Measurements")
+        run.followTo(LSQuesActivity::class.java)
+        // the question's page in its row's web view
+        assertNotNull(run.runUntil(30) { run.screen.findViewById<WebView>(R.id.questTV)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }?.takeIf { "Define a base quantity and name two of them." in it } })
     }
 }
