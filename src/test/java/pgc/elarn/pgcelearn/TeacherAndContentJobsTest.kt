@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +14,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
 import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.DashboardActivity
+import pgc.elarn.pgcelearn.view.activities.NewELUserMicro.Ems
+import pgc.elarn.pgcelearn.view.activities.NormalElUser
 import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammes
 import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammesDetails
+import pgc.elarn.pgcelearn.view.activities.elearn.ELSelectionActivity
 import pgc.elarn.pgcelearn.view.activities.long_short.LSQuesActivity
 import pgc.elarn.pgcelearn.view.activities.program.SelectProgramActivity
 import pgc.elarn.pgcelearn.view.activities.step_learning.StepLearningActivity
@@ -73,5 +78,22 @@ class TeacherAndContentJobsTest {
         run.followTo(LSQuesActivity::class.java)
         // the question's page in its row's web view
         assertNotNull(run.runUntil(30) { run.screen.findViewById<WebView>(R.id.questTV)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }?.takeIf { "Define a base quantity and name two of them." in it } })
+    }
+
+
+    @Test
+    fun teacherSignInLeadsThroughBoardAndPartToTheModules() {
+        run.toSignInTabs()
+        System.setProperty("msal.account", "prof.hamid@college.example.edu.pk")
+        run.click(R.id.loginCardsLL)
+        // the sign-in opens DashboardActivity, which sends a teacher ("6") on to NormalElUser
+        run.followTo(DashboardActivity::class.java, 60)
+        run.followTo(NormalElUser::class.java)
+        run.tapText("Punjab Boards")
+        run.followTo(Ems::class.java)
+        // the board's programmes with their parts
+        shows("FSc Pre-Engineering PART-I")
+        run.tapText("FSc Pre-Engineering PART-I")
+        assertTrue(run.followTo(ELSelectionActivity::class.java) is ELSelectionActivity)
     }
 }
