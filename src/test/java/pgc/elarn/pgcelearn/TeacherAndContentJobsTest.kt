@@ -1,0 +1,99 @@
+package pgc.elarn.pgcelearn
+
+import android.view.View
+import android.webkit.WebView
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
+import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.DashboardActivity
+import pgc.elarn.pgcelearn.view.activities.NewELUserMicro.Ems
+import pgc.elarn.pgcelearn.view.activities.NormalElUser
+import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammes
+import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammesDetails
+import pgc.elarn.pgcelearn.view.activities.elearn.ELSelectionActivity
+import pgc.elarn.pgcelearn.view.activities.long_short.LSQuesActivity
+import pgc.elarn.pgcelearn.view.activities.program.SelectProgramActivity
+import pgc.elarn.pgcelearn.view.activities.step_learning.StepLearningActivity
+import pgc.elarn.pgcelearn.view.activities.step_learning.worksheet_mcqs.WorkSheetMcqsActivity
+import pgc.elarn.pgcelearn.view.activities.step_learning.worksheet_subject.WorkSheetSubjActivity
+
+/** The teacher's e-learning path and the content jobs (questions, scanned content, free step learning, programmes) against the backend stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class TeacherAndContentJobsTest {
+    private val server = StandInServer(StandInServer.defaultDataDir())
+    private val run = AppStart()
+
+    @Before
+    fun startServer() = server.start(443)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("msal.account")
+    }
+
+    private fun shows(text: String) = assertNotNull("no \"$text\" on ${run.screen.javaClass.simpleName}", run.runUntil(30) { run.texts().find { it == text } })
+
+    @Test
+    fun freeStepLearningWorksheetMarksTheChosenOption() {
+        run.studentHome()
+        run.tapText("Punjab Boards")
+        run.click(R.id.freeStepLearning)
+        run.followTo(SelectProgramActivity::class.java)
+        run.click(R.id.engineeringButton)
+        run.followTo(StepLearningActivity::class.java)
+        // the day's cards answer once its reply has come (the loader hides then)
+        assertNotNull(run.runUntil(30) { run.view<View>(R.id.loader).takeIf { it.visibility == View.GONE } })
+        run.click(R.id.worksheetCV)
+        run.followTo(WorkSheetSubjActivity::class.java)
+        run.tapText("Mathematics")
+        run.followTo(WorkSheetMcqsActivity::class.java)
+        run.tapText("B")
+        shows("Wrong Answer")
+        shows("Correct answer is C")
+    }
+
+    @Test
+    fun campusProgrammesShowTheTappedCampussCourses() {
+        run.start(Intent(RuntimeEnvironment.getApplication(), PGCCampusProgrammes::class.java))
+        run.tapText("Gulberg Campus")
+        run.followTo(PGCCampusProgrammesDetails::class.java)
+        shows("Cell biology, physiology and genetics.")
+    }
+
+    @Test
+    fun shortQuestionsShowAChaptersQuestion() {
+        run.elModule(SHORT_QUES, false)
+        run.tapText("Physics")
+        run.tapText("Measurements")
+        run.followTo(LSQuesActivity::class.java)
+        // the question's page in its row's web view
+        assertNotNull(run.runUntil(30) { run.screen.findViewById<WebView>(R.id.questTV)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }?.takeIf { "Define a base quantity and name two of them." in it } })
+    }
+
+
+    @Test
+    fun teacherSignInLeadsThroughBoardAndPartToTheModules() {
+        run.toSignInTabs()
+        System.setProperty("msal.account", "prof.hamid@college.example.edu.pk")
+        run.click(R.id.loginCardsLL)
+        // the sign-in opens DashboardActivity, which sends a teacher ("6") on to NormalElUser
+        run.followTo(DashboardActivity::class.java, 60)
+        run.followTo(NormalElUser::class.java)
+        run.tapText("Punjab Boards")
+        run.followTo(Ems::class.java)
+        // the board's programmes with their parts
+        shows("FSc Pre-Engineering PART-I")
+        run.tapText("FSc Pre-Engineering PART-I")
+        assertTrue(run.followTo(ELSelectionActivity::class.java) is ELSelectionActivity)
+    }
+}
