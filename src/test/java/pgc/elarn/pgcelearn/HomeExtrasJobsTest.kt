@@ -3,6 +3,7 @@ package pgc.elarn.pgcelearn
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pgc.elarn.pgcelearn.standin.StandInServer
+import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.DashboardParent
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
@@ -79,6 +81,8 @@ class HomeExtrasJobsTest {
     @Test
     fun awareIconShowsTheProgrammeStatus() {
         run.studentHome()
+        // the icon shows with the profile; the status it shows comes with the PGCQuizStatus reply
+        run.runUntil(30) { (run.screen as DashboardActivity).awarePgcStatus.takeIf { it.isNotEmpty() } }
         run.click(R.id.awarePgcRL)
         val status = run.runUntil(30) {
             ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) }.find { it == "Pending" }
@@ -109,6 +113,8 @@ class HomeExtrasJobsTest {
     @Test
     fun shopIconOpensTheMall() {
         run.studentHome("2402002@college.example.edu.pk", "Sara Raza")
+        // the icon shows once the profile reply has the merchandise flag
+        run.runUntil(30) { run.view<View>(R.id.eCommerceRL).takeIf { it.isShown } }
         run.click(R.id.eCommerceRL)
         assertTrue(run.follow() is MallActivity)
         assertEquals(MallActivity.MALL_URL, shadowOf(run.view<WebView>(R.id.webView)).lastLoadedUrl)
