@@ -1,15 +1,12 @@
 package pgc.elarn.pgcelearn
 
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.MainActivity
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
@@ -17,19 +14,7 @@ import pgc.elarn.pgcelearn.view.activities.on_board.OnBoardActivity
 
 /** The start (as StartApp runs it) against the backend stand-in, and the student sign-in from there. */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    private val server = StandInServer(StandInServer.defaultDataDir())
-    private val run = AppStart()
-
-    @Before
-    fun startServer() = server.start(443)
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("msal.account")
-    }
-
+class AppStartTest : StandInJobTest() {
     @Test
     fun newUserGoesFromTheSplashThroughOnboardingToTheStudentAndParentSignInTabs() {
         assertTrue(run.launch() is SplashActivity)

@@ -1,8 +1,6 @@
 package pgc.elarn.pgcelearn
 
-import org.junit.After
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,23 +10,10 @@ import android.content.Intent
 import pgc.elarn.pgcelearn.view.activities.PGCCampusNetworkActivity
 import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammes
 import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
-import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 
 @RunWith(RobolectricTestRunner::class)
-class ELearningJobsTest {
-    private val server = StandInServer(StandInServer.defaultDataDir())
-    private val run = AppStart()
-
-    @Before
-    fun startServer() = server.start(443)
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("msal.account")
-    }
-
+class ELearningJobsTest : StandInJobTest() {
     /** The texts of the dialogs and sheets showing now. */
     private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) }
 

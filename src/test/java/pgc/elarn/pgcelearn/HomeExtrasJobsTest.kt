@@ -9,11 +9,9 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.DashboardParent
@@ -33,21 +30,7 @@ import pgc.elarn.pgcelearn.view.notificationservice.FirebaseMessagingService
 
 /** The parent dashboard, the part switch, the Aware PGC status, push notifications and the mall, against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
-class HomeExtrasJobsTest {
-    private val server = StandInServer(StandInServer.defaultDataDir())
-    private val run = AppStart()
-
-    @Before
-    fun startServer() = server.start(443)
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("msal.account")
-    }
-
-    private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
-
+class HomeExtrasJobsTest : StandInJobTest() {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone StartApp shows: the dashboard's cards get room below the child's header
     fun parentDashboardShowsTheChildsFiguresAndOpensTheAttendance() {

@@ -7,11 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +19,6 @@ import pgc.elarn.pgcelearn.controller.utilities.ASK_QUES
 import pgc.elarn.pgcelearn.controller.utilities.ENTRY_TEST
 import pgc.elarn.pgcelearn.controller.utilities.SMART_VIDEO
 import pgc.elarn.pgcelearn.controller.utilities.VIDEO
-import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.NewELSmartLearningVideoActivity
 import pgc.elarn.pgcelearn.view.activities.NewELVideoActivity
 import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Test_Activity
@@ -33,19 +30,7 @@ import pgc.elarn.pgcelearn.view.el_fragments.Ask_Ques
 
 /** The e-learning study jobs (asking a teacher, entry-test prep, video lectures, smart learning, a video's MCQs) against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
-class LearningJobsTest {
-    private val server = StandInServer(StandInServer.defaultDataDir())
-    private val run = AppStart()
-
-    @Before
-    fun startServer() = server.start(443)
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("msal.account")
-    }
-
+class LearningJobsTest : StandInJobTest() {
     @Test
     fun askATeacherSendsAQuestionThatTheHistoryShows() {
         run.elModule(ASK_QUES)

@@ -5,10 +5,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import pgc.elarn.pgcelearn.controller.utilities.TempStorage
 import pgc.elarn.pgcelearn.model.notification.NotificationObject
-import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.NewsAndEventsActivity
 import pgc.elarn.pgcelearn.view.activities.NewsAndEventsDetailsActivity
 import pgc.elarn.pgcelearn.view.activities.academic_calendar.NewAcadamicCalenderActivity
@@ -30,21 +27,7 @@ import pgc.elarn.pgcelearn.view.activities.videoplayer.VideoPlayerActivity
 
 /** The academic calendar, news and events, the daily feedback form and the video announcement, against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
-class MoreJobsTest {
-    private val server = StandInServer(StandInServer.defaultDataDir())
-    private val run = AppStart()
-
-    @Before
-    fun startServer() = server.start(443)
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("msal.account")
-    }
-
-    private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
-
+class MoreJobsTest : StandInJobTest() {
     /** Scrolls the list [id] by [dx], [dy] pixels (a row past the screen's edge is not laid out). */
     private fun scroll(id: Int, dx: Int, dy: Int) = run.view<RecyclerView>(id).scrollBy(dx, dy)
 

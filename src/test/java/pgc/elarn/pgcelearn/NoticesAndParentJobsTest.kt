@@ -1,9 +1,7 @@
 package pgc.elarn.pgcelearn
 
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +13,6 @@ import com.google.android.material.tabs.TabLayout
 import android.content.Intent
 import org.robolectric.shadows.ShadowDialog
 import pgc.elarn.pgcelearn.controller.utilities.ISSUE_SEND_MESSAGE
-import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ForgotPasswordParent
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.RegisterParent
 import pgc.elarn.pgcelearn.view.activities.books.BooksActivity
@@ -29,21 +26,7 @@ import pgc.elarn.pgcelearn.view.activities.pre_el_user.NoticeBoard
 
 /** The notice boards, the survey, the parent's registration and PIN, the issue report and the books, against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
-class NoticesAndParentJobsTest {
-    private val server = StandInServer(StandInServer.defaultDataDir())
-    private val run = AppStart()
-
-    @Before
-    fun startServer() = server.start(443)
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("msal.account")
-    }
-
-    private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
-
+class NoticesAndParentJobsTest : StandInJobTest() {
     private fun toast(text: String) = run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
 
     private fun parentTab() {

@@ -7,17 +7,14 @@ import android.widget.TextView
 import android.widget.Spinner
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pgc.elarn.pgcelearn.controller.utilities.PAST_PAPER
-import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.ChaptersSelection
 import pgc.elarn.pgcelearn.view.activities.elearn.MCQNewActivity
 import pgc.elarn.pgcelearn.view.activities.elearn.PastPapersWebview
@@ -31,20 +28,7 @@ import javax.imageio.ImageIO
 
 /** The e-learning practice jobs against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
-class PracticeJobsTest {
-    private val server = StandInServer(StandInServer.defaultDataDir())
-    private val run = AppStart()
-
-    @Before
-    fun startServer() = server.start(443)
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("msal.account")
-        System.clearProperty("camera.image")
-    }
-
+class PracticeJobsTest : StandInJobTest() {
     /** The page the screen's WebView [id] was given, as HTML or as a URL. */
     private fun page(id: Int) = shadowOf(run.view<WebView>(id)).let { it.lastLoadDataWithBaseURL?.data ?: it.lastLoadedUrl }
 

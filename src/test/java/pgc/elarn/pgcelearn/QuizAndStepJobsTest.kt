@@ -1,9 +1,7 @@
 package pgc.elarn.pgcelearn
 
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,25 +12,12 @@ import android.view.View
 import android.webkit.WebView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.all_done.AllDoneActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class QuizAndStepJobsTest {
-    private val server = StandInServer(StandInServer.defaultDataDir())
-    private val run = AppStart()
-
-    @Before
-    fun startServer() = server.start(443)
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("msal.account")
-    }
-
+class QuizAndStepJobsTest : StandInJobTest() {
     /** Job 54: the quiz tab's sheet → Leaderboard lists the league's top students of its first subject. */
     @Test
     fun leaderboardListsTheTopStudentsOfTheLeague() {

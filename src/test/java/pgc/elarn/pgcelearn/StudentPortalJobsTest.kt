@@ -3,16 +3,13 @@ package pgc.elarn.pgcelearn
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.MainActivity
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
@@ -28,21 +25,7 @@ import pgc.elarn.pgcelearn.view.activities.studentPortal.SingleMonthAttendanceAc
 
 /** The student portal and parent jobs, from the sign-in tabs on, against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
-class StudentPortalJobsTest {
-    private val server = StandInServer(StandInServer.defaultDataDir())
-    private val run = AppStart()
-
-    @Before
-    fun startServer() = server.start(443)
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("msal.account")
-    }
-
-    private fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
-
+class StudentPortalJobsTest : StandInJobTest() {
     @Test
     fun homeShowsTheAttendanceAndDueFeeCards() {
         run.studentHome()

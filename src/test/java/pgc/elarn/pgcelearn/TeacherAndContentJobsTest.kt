@@ -3,17 +3,14 @@ package pgc.elarn.pgcelearn
 import android.view.View
 import android.webkit.WebView
 import android.content.Intent
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
-import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.NewELUserMicro.Ems
 import pgc.elarn.pgcelearn.view.activities.NormalElUser
@@ -28,20 +25,8 @@ import pgc.elarn.pgcelearn.view.activities.step_learning.worksheet_subject.WorkS
 
 /** The teacher's e-learning path and the content jobs (questions, scanned content, free step learning, programmes) against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
-class TeacherAndContentJobsTest {
-    private val server = StandInServer(StandInServer.defaultDataDir())
-    private val run = AppStart()
-
-    @Before
-    fun startServer() = server.start(443)
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("msal.account")
-    }
-
-    private fun shows(text: String) = assertNotNull("no \"$text\" on ${run.screen.javaClass.simpleName}", run.runUntil(30) { run.texts().find { it == text } })
+class TeacherAndContentJobsTest : StandInJobTest() {
+    private fun assertShows(text: String) = assertNotNull("no \"$text\" on ${run.screen.javaClass.simpleName}", shows(text))
 
     @Test
     fun freeStepLearningWorksheetMarksTheChosenOption() {
@@ -58,8 +43,8 @@ class TeacherAndContentJobsTest {
         run.tapText("Mathematics")
         run.followTo(WorkSheetMcqsActivity::class.java)
         run.tapText("B")
-        shows("Wrong Answer")
-        shows("Correct answer is C")
+        assertShows("Wrong Answer")
+        assertShows("Correct answer is C")
     }
 
     @Test
@@ -67,7 +52,7 @@ class TeacherAndContentJobsTest {
         run.start(Intent(RuntimeEnvironment.getApplication(), PGCCampusProgrammes::class.java))
         run.tapText("Gulberg Campus")
         run.followTo(PGCCampusProgrammesDetails::class.java)
-        shows("Cell biology, physiology and genetics.")
+        assertShows("Cell biology, physiology and genetics.")
     }
 
     @Test
@@ -92,7 +77,7 @@ class TeacherAndContentJobsTest {
         run.tapText("Punjab Boards")
         run.followTo(Ems::class.java)
         // the board's programmes with their parts
-        shows("FSc Pre-Engineering PART-I")
+        assertShows("FSc Pre-Engineering PART-I")
         run.tapText("FSc Pre-Engineering PART-I")
         assertTrue(run.followTo(ELSelectionActivity::class.java) is ELSelectionActivity)
     }

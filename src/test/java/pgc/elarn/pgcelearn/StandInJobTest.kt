@@ -1,0 +1,24 @@
+package pgc.elarn.pgcelearn
+
+import org.junit.After
+import org.junit.Before
+import pgc.elarn.pgcelearn.standin.StandInServer
+
+/** What the job tests share: the backend stand-in on 443 for each test, the stepper through the app, and the texts it shows. */
+abstract class StandInJobTest {
+    protected val server = StandInServer(StandInServer.defaultDataDir())
+    protected val run = AppStart()
+
+    @Before
+    fun startServer() = server.start(443)
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("msal.account")
+        System.clearProperty("camera.image")
+    }
+
+    /** [text] once the screen in front shows it, within 30 s. */
+    protected fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
+}
