@@ -9,8 +9,10 @@ import android.text.Html
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.judemanutd.katexview.KatexView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
+import pgc.elarn.pgcelearn.view.activities.ParentsPGC.DashboardParent
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
 import pgc.elarn.pgcelearn.view.activities.elearn.ELModuleSelection
 import java.io.File
@@ -72,6 +76,24 @@ class AppStart {
         checkNotNull(runUntil(30) { view<View>(R.id.loader).takeIf { it.visibility == View.GONE } }) { "the home's profile never came" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         checkNotNull(runUntil(30) { texts().find { it == "Hi, $name" } }) { "the home did not greet $name" }
+    }
+
+    /** The Parent tab of the sign-in tabs. */
+    fun parentTab() {
+        toSignInTabs()
+        tap(view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
+    }
+
+    /** Signs the stand-in's parent in on the Parent tab, remembered (else the app keeps no parent id), and opens their child Ali Raza's dashboard. */
+    fun parentDashboard() {
+        parentTab()
+        type(R.id.usernameET, "3520212345671")
+        type(R.id.passwordET, "4321")
+        tap(view<CheckBox>(R.id.remember_me))
+        click(R.id.btn_login)
+        check(follow(60) is ChildList) { "the parent sign-in led to ${screen.javaClass.simpleName}" }
+        tapText("Ali Raza")
+        check(follow() is DashboardParent) { "the child led to ${screen.javaClass.simpleName}" }
     }
 
     /** Starts [intent] as the app's caller would, and brings that screen to the front. */

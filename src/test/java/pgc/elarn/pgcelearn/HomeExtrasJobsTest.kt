@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.CheckBox
-import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,8 +19,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
-import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
-import pgc.elarn.pgcelearn.view.activities.ParentsPGC.DashboardParent
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
 import pgc.elarn.pgcelearn.view.activities.ecommerce.MallActivity
 import pgc.elarn.pgcelearn.view.activities.studentPortal.PGCAttendanceActivity
@@ -34,15 +30,7 @@ class HomeExtrasJobsTest : StandInJobTest() {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone StartApp shows: the dashboard's cards get room below the child's header
     fun parentDashboardShowsTheChildsFiguresAndOpensTheAttendance() {
-        run.toSignInTabs()
-        run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
-        run.type(R.id.usernameET, "3520212345671")
-        run.type(R.id.passwordET, "4321")
-        run.tap(run.view<CheckBox>(R.id.remember_me))
-        run.click(R.id.btn_login)
-        assertTrue(run.follow(60) is ChildList)
-        run.tapText("Ali Raza")
-        assertTrue(run.follow() is DashboardParent)
+        run.parentDashboard()
         // September and October: 42 present of 46 days, 1 on leave
         assertNotNull(shows("Overall Attendance: 93.3%"))
         run.click(R.id.rl_attendance)

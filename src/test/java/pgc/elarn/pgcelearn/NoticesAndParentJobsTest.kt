@@ -8,8 +8,6 @@ import org.robolectric.RobolectricTestRunner
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowToast
-import android.widget.CheckBox
-import com.google.android.material.tabs.TabLayout
 import android.content.Intent
 import org.robolectric.shadows.ShadowDialog
 import pgc.elarn.pgcelearn.controller.utilities.ISSUE_SEND_MESSAGE
@@ -17,8 +15,6 @@ import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ForgotPasswordParent
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.RegisterParent
 import pgc.elarn.pgcelearn.view.activities.books.BooksActivity
 import pgc.elarn.pgcelearn.view.activities.reportingIssue.FeedbackActivity
-import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
-import pgc.elarn.pgcelearn.view.activities.ParentsPGC.DashboardParent
 import pgc.elarn.pgcelearn.view.activities.notification.ParentAndTeacherNoticeBoardActivity
 import pgc.elarn.pgcelearn.view.activities.survey.NewSurveyDetailActivity
 import pgc.elarn.pgcelearn.view.activities.UserNotificationsDetailsActivity
@@ -28,11 +24,6 @@ import pgc.elarn.pgcelearn.view.activities.pre_el_user.NoticeBoard
 @RunWith(RobolectricTestRunner::class)
 class NoticesAndParentJobsTest : StandInJobTest() {
     private fun toast(text: String) = run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
-
-    private fun parentTab() {
-        run.toSignInTabs()
-        run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
-    }
 
     @Test
     fun bellListsTheStudentsNoticesAndOpensOne() {
@@ -61,14 +52,7 @@ class NoticesAndParentJobsTest : StandInJobTest() {
 
     @Test
     fun parentBellListsTheParentsNotices() {
-        parentTab()
-        run.type(R.id.usernameET, "3520212345671")
-        run.type(R.id.passwordET, "4321")
-        run.tap(run.view<CheckBox>(R.id.remember_me))
-        run.click(R.id.btn_login)
-        assertTrue(run.follow(60) is ChildList)
-        run.tapText("Ali Raza")
-        assertTrue(run.follow() is DashboardParent)
+        run.parentDashboard()
         run.click(R.id.rl_notification)
         assertTrue(run.follow() is ParentAndTeacherNoticeBoardActivity)
         assertNotNull(shows("Parent-teacher meeting"))
@@ -76,7 +60,7 @@ class NoticesAndParentJobsTest : StandInJobTest() {
 
     @Test
     fun parentRegistersOnTheParentTabAndThePinIsSent() {
-        parentTab()
+        run.parentTab()
         run.click(R.id.Register)
         assertTrue(run.follow() is RegisterParent)
         run.type(R.id.username, "3520212345671")
@@ -86,7 +70,7 @@ class NoticesAndParentJobsTest : StandInJobTest() {
 
     @Test
     fun parentForgotPinSendsThePinAgain() {
-        parentTab()
+        run.parentTab()
         run.click(R.id.forgot_password)
         assertTrue(run.follow() is ForgotPasswordParent)
         run.type(R.id.username, "3520212345671")

@@ -106,8 +106,7 @@ class StudentPortalJobsTest : StandInJobTest() {
 
     @Test
     fun parentSignsInOnTheParentTabToTheirChildren() {
-        run.toSignInTabs()
-        run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
+        run.parentTab()
         run.type(R.id.usernameET, "3520212345671")
         run.type(R.id.passwordET, "4321")
         run.click(R.id.btn_login)
