@@ -78,6 +78,12 @@ class AppStart {
         checkNotNull(runUntil(30) { texts().find { it == "Hi, $name" } }) { "the home did not greet $name" }
     }
 
+    /** The windows of the dialogs and sheets showing now. */
+    fun dialogWindows() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    /** The texts of the dialogs and sheets showing now. */
+    fun dialogTexts() = dialogWindows().flatMap { texts(it) }
+
     /** The Parent tab of the sign-in tabs. */
     fun parentTab() {
         toSignInTabs()
@@ -135,7 +141,7 @@ class AppStart {
 
     /** Taps the shown text [text] (on the screen, else in a dialog or sheet showing) where a tap on it lands: on the nearest view with a click listener (a list row and the like). */
     fun tapText(text: String) {
-        val windows = { listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } }
+        val windows = { listOf(screen.window.decorView) + dialogWindows() }
         val found = runUntil(30) { windows().firstNotNullOfOrNull { findText(it, text) } } ?: error("no text \"$text\" on ${screen.javaClass.simpleName}")
         var v: View = found
         while (!v.hasOnClickListeners() && v.parent is View) {

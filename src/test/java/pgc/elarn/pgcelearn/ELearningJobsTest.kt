@@ -5,7 +5,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import pgc.elarn.pgcelearn.view.activities.PGCCampusNetworkActivity
 import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammes
@@ -14,13 +13,10 @@ import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 
 @RunWith(RobolectricTestRunner::class)
 class ELearningJobsTest : StandInJobTest() {
-    /** The texts of the dialogs and sheets showing now. */
-    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) }
-
     @Test
     fun elearningTabAsksForTheBoardFromTheStandInBoards() {
         run.studentHome()
-        assertNotNull(run.runUntil(30) { dialogTexts().takeIf { it.containsAll(listOf("Punjab Boards", "Federal Board")) } })
+        assertNotNull(run.runUntil(30) { run.dialogTexts().takeIf { it.containsAll(listOf("Punjab Boards", "Federal Board")) } })
     }
 
     @Test
@@ -28,7 +24,7 @@ class ELearningJobsTest : StandInJobTest() {
         // a new process: the sheet pops once per process (the static flag of an earlier test's home is reset, as a logout does)
         DashboardActivity.isQuizOpen = false
         run.studentHome()
-        assertNotNull(run.runUntil(30) { dialogTexts().find { it == "Hi Ali Raza, welcome to the Sample Academy Weekly Quiz!" } })
+        assertNotNull(run.runUntil(30) { run.dialogTexts().find { it == "Hi Ali Raza, welcome to the Sample Academy Weekly Quiz!" } })
     }
 
     @Test

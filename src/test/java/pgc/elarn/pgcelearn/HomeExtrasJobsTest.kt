@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
 import pgc.elarn.pgcelearn.view.activities.ecommerce.MallActivity
@@ -56,7 +55,7 @@ class HomeExtrasJobsTest : StandInJobTest() {
         run.runUntil(30) { (run.screen as DashboardActivity).awarePgcStatus.takeIf { it.isNotEmpty() } }
         run.click(R.id.awarePgcRL)
         val status = run.runUntil(30) {
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) }.find { it == "Pending" }
+            run.dialogTexts().find { it == "Pending" }
         }
         assertNotNull(status)
     }

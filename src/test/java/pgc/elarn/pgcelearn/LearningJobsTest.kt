@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 import pgc.elarn.pgcelearn.controller.utilities.ASK_QUES
 import pgc.elarn.pgcelearn.controller.utilities.ENTRY_TEST
 import pgc.elarn.pgcelearn.controller.utilities.SMART_VIDEO
@@ -43,7 +42,7 @@ class LearningJobsTest : StandInJobTest() {
         val question = "Why does a vernier calliper show a zero error?"
         ask.findViewById<EditText>(R.id.submit_Question).setText(question)
         run.tap(ask.findViewById(R.id.submit_button))
-        assertNotNull(run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == run.screen.getString(R.string.question_sent) } })
+        assertNotNull(toast(run.screen.getString(R.string.question_sent)))
         ask.findViewById<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.select()
         assertNotNull(run.runUntil(30) { run.texts().find { it == question } })
     }

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 import pgc.elarn.pgcelearn.controller.utilities.TempStorage
 import pgc.elarn.pgcelearn.model.notification.NotificationObject
 import pgc.elarn.pgcelearn.view.activities.NewsAndEventsActivity
@@ -79,7 +78,7 @@ class MoreJobsTest : StandInJobTest() {
         run.tap(rows.getChildAt(0).findViewById(R.id.one_radio_button))
         run.tap(rows.getChildAt(1).findViewById(R.id.two_radio_button))
         run.click(R.id.submitBtn)
-        assertNotNull(run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Thank you for your feedback." } })
+        assertNotNull(toast("Thank you for your feedback."))
         assertTrue(run.screen.isFinishing)
     }
 

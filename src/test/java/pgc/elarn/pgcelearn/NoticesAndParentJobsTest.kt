@@ -7,9 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.shadows.ShadowToast
 import android.content.Intent
-import org.robolectric.shadows.ShadowDialog
 import pgc.elarn.pgcelearn.controller.utilities.ISSUE_SEND_MESSAGE
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ForgotPasswordParent
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.RegisterParent
@@ -23,7 +21,6 @@ import pgc.elarn.pgcelearn.view.activities.pre_el_user.NoticeBoard
 /** The notice boards, the survey, the parent's registration and PIN, the issue report and the books, against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class NoticesAndParentJobsTest : StandInJobTest() {
-    private fun toast(text: String) = run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
 
     @Test
     fun bellListsTheStudentsNoticesAndOpensOne() {
@@ -85,7 +82,7 @@ class NoticesAndParentJobsTest : StandInJobTest() {
         run.type(R.id.issueET, "The timetable does not show Friday's periods.")
         run.click(R.id.submitBT)
         assertNotNull(run.runUntil(30) {
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { run.texts(it.window!!.decorView) }.find { it == ISSUE_SEND_MESSAGE }
+            run.dialogTexts().find { it == ISSUE_SEND_MESSAGE }
         })
     }
 

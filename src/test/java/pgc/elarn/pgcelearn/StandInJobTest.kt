@@ -2,6 +2,7 @@ package pgc.elarn.pgcelearn
 
 import org.junit.After
 import org.junit.Before
+import org.robolectric.shadows.ShadowToast
 import pgc.elarn.pgcelearn.standin.StandInServer
 
 /** What the job tests share: the backend stand-in on 443 for each test, the stepper through the app, and the texts it shows. */
@@ -21,4 +22,7 @@ abstract class StandInJobTest {
 
     /** [text] once the screen in front shows it, within 30 s. */
     protected fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
+
+    /** [text] once the latest toast says it, within 30 s. */
+    protected fun toast(text: String) = run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
 }
