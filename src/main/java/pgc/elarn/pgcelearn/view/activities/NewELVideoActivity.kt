@@ -76,9 +76,9 @@ import pgc.elarn.pgcelearn.model.video.insert.InsertVideoRequestModel
 import pgc.elarn.pgcelearn.model.video.insert.Val
 import pgc.elarn.pgcelearn.model.video.rating.GetRatingModel
 import pgc.elarn.pgcelearn.model.video.update.GetUpdateEnableMcqsModel
-import pgc.elarn.pgcelearn.view.activities.video_mcqs.VideoMCQSActivity
 import pgc.elarn.pgcelearn.view.activities.NewELUserMicro.Topic
 import pgc.elarn.pgcelearn.view.activities.NewELUserMicro.VideoTopic
+import pgc.elarn.pgcelearn.view.activities.video_mcqs.VideoMCQSActivity
 import pgc.elarn.pgcelearn.view.adapters.ElearnAdapters.YoutubeApiAdapter2
 import pgc.elarn.pgcelearn.view.dialogs.ExoSettingDialog
 import pgc.elarn.pgcelearn.view.dialogs.RatingDialog
