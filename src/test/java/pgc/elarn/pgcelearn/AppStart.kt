@@ -12,6 +12,7 @@ import android.widget.AdapterView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.judemanutd.katexview.KatexView
 import org.robolectric.Robolectric
@@ -19,11 +20,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import pgc.elarn.pgcelearn.controller.utilities.ASK_QUES
+import pgc.elarn.pgcelearn.controller.utilities.CREATE_TEST
+import pgc.elarn.pgcelearn.controller.utilities.ENTRY_TEST
+import pgc.elarn.pgcelearn.controller.utilities.LONG_QUES
+import pgc.elarn.pgcelearn.controller.utilities.MCQS
+import pgc.elarn.pgcelearn.controller.utilities.PAST_PAPER
+import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
+import pgc.elarn.pgcelearn.controller.utilities.SMART_VIDEO
+import pgc.elarn.pgcelearn.controller.utilities.VIDEO
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.DashboardParent
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
-import pgc.elarn.pgcelearn.view.activities.elearn.ELModuleSelection
 import java.io.File
 import java.time.Duration
 
@@ -207,16 +216,30 @@ class AppStart {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** From the student home, ELModuleSelection as ELPgcFragment.gotoScreen starts it for Part-I of Punjab Boards' FSc Pre-Engineering (part id 111). */
+    /** Chooses [board] on each board dialog that the home shows (each of its EMS and e-learning pages asks until one is saved). */
+    fun chooseBoard(board: String = "Punjab Boards") {
+        checkNotNull(runUntil(30) { dialogTexts().find { it == board } }) { "no board dialog on ${screen.javaClass.simpleName}" }
+        while (dialogTexts().contains(board)) tapText(board)
+    }
+
+    /**
+     * From the student home, on Punjab Boards: the e-learning tab's tile of the module [type], and on its sheet the
+     * past-paper or the "all" card where [pastPaper] says; the screen it opens.
+     */
     fun elModule(type: Int, pastPaper: Boolean? = null): Activity {
         studentHome()
-        // the board the e-learning tab asks for first (its dialog cannot be cancelled)
-        tapText("Punjab Boards")
-        val intent = Intent(screen, ELModuleSelection::class.java)
-            .putExtra("topicId", "111").putExtra("exam", "Intermediate").putExtra("name", "Part-I")
-            .putExtra("part", "1").putExtra("course", "Pre-Engineering").putExtra("type", type)
-        pastPaper?.let { intent.putExtra("isPastPaper", it) }
-        return start(intent)
+        chooseBoard()
+        click(R.id.eLearningLL)
+        val tile = mapOf(VIDEO to "Videos", SMART_VIDEO to "Smart Learning", CREATE_TEST to "Create Test", MCQS to "MCQs",
+            SHORT_QUES to "Short Questions", LONG_QUES to "Long Questions", PAST_PAPER to "Past Papers",
+            ASK_QUES to "Ask A Question", ENTRY_TEST to "Entry Test Prep").getValue(type)
+        // the grid's last tiles lie below the fold: scroll down to them
+        if (runUntil(5) { texts().find { it == tile } } == null) {
+            view<RecyclerView>(R.id.recyclerview).run { scrollToPosition(adapter!!.itemCount - 1) }
+        }
+        tapText(tile)
+        pastPaper?.let { tap(dialogWindows().last().findViewById(if (it) R.id.pastPaperCV else R.id.allCV)) }
+        return follow()
     }
 
     /** Follows once the app has started [cls], the newest start: an earlier start of the home can still wait beneath it. */

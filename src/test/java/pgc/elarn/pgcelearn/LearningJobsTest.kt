@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,8 @@ class LearningJobsTest : StandInJobTest() {
         assertNotNull(toast(run.screen.getString(R.string.question_sent)))
         ask.findViewById<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.select()
         assertNotNull(run.runUntil(30) { run.texts().find { it == question } })
+        // the History tab hides the question form
+        assertFalse(run.texts().contains("SUBMIT"))
     }
 
     @Test

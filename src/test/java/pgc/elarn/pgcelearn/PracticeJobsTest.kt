@@ -1,7 +1,6 @@
 package pgc.elarn.pgcelearn
 
 import android.Manifest
-import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.Spinner
@@ -14,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pgc.elarn.pgcelearn.controller.utilities.CREATE_TEST
+import pgc.elarn.pgcelearn.controller.utilities.MCQS
 import pgc.elarn.pgcelearn.controller.utilities.PAST_PAPER
 import pgc.elarn.pgcelearn.view.activities.ChaptersSelection
 import pgc.elarn.pgcelearn.view.activities.elearn.MCQNewActivity
@@ -59,10 +60,7 @@ class PracticeJobsTest : StandInJobTest() {
 
     @Test
     fun mcqPracticeMarksTheChosenOptionOfAChaptersQuestion() {
-        run.studentHome()
-        run.tapText("Punjab Boards")
-        // the MCQ sheet's "All" choice
-        run.start(Intent(run.screen, SubjectActivity::class.java).putExtra("topicId", "111").putExtra("isItPast", "all"))
+        assertTrue(run.elModule(MCQS, false) is SubjectActivity)
         run.tapText("Physics")
         assertTrue(run.follow() is LessonActivity)
         run.tapText("Measurements")
@@ -75,11 +73,7 @@ class PracticeJobsTest : StandInJobTest() {
 
     @Test
     fun createdTestHoldsTheChosenChaptersQuestions() {
-        run.studentHome()
-        run.tapText("Punjab Boards")
-        // the module grid's "Create Test"
-        run.start(Intent(run.screen, SubjectsCreateAll::class.java).putExtra("topicId", "111")
-            .putExtra(run.screen.getString(R.string.is_create), true).putExtra("isItPast", "false"))
+        assertTrue(run.elModule(CREATE_TEST) is SubjectsCreateAll)
         run.tapText("Physics")
         assertTrue(run.follow() is ChaptersSelection)
         run.tapText("Measurements")

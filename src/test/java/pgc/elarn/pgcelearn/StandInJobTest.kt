@@ -2,10 +2,12 @@ package pgc.elarn.pgcelearn
 
 import org.junit.After
 import org.junit.Before
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import pgc.elarn.pgcelearn.standin.StandInServer
 
-/** What the job tests share: the backend stand-in on 443 for each test, the stepper through the app, and the texts it shows. */
+/** What the job tests share: the backend stand-in on 443 for each test, the stepper through the app, and the texts it shows, on the phone StartApp shows. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 abstract class StandInJobTest {
     protected val server = StandInServer(StandInServer.defaultDataDir())
     protected val run = AppStart()

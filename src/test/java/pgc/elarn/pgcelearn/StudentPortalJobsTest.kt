@@ -70,7 +70,8 @@ class StudentPortalJobsTest : StandInJobTest() {
         fun report(button: Int) {
             run.launch()
             assertTrue(run.follow() is DashboardActivity)
-            run.click(R.id.ll_result_block)
+            // the home's EMS tab comes into its container a moment later
+            run.tap(run.runUntil(30) { run.screen.findViewById(R.id.ll_result_block) } ?: error("no result card"))
             assertTrue(run.follow() is PGCAssesmentMainActivity)
             run.click(button)
             run.follow()

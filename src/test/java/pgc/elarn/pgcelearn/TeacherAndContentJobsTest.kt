@@ -31,7 +31,8 @@ class TeacherAndContentJobsTest : StandInJobTest() {
     @Test
     fun freeStepLearningWorksheetMarksTheChosenOption() {
         run.studentHome()
-        run.tapText("Punjab Boards")
+        run.chooseBoard()
+        run.click(R.id.eLearningLL)
         run.click(R.id.freeStepLearning)
         run.followTo(SelectProgramActivity::class.java)
         run.click(R.id.engineeringButton)

@@ -441,7 +441,7 @@ class ELPgcFragment: Fragment() {
                                             boardsList
                                         ) { board ->
                                             sharedPrefUtils?.saveSharedPrefValue(
-                                                getActivity(),
+                                                activity,
                                                 SELECTED_BOARD,
                                                 Gson().toJson(board)
                                             )

@@ -735,7 +735,7 @@ class EMSFragment : Fragment() {
                                                 if (!actv.isFinishing) {
                                                     (actv as Activity).boardDialog(boards){
                                                         sharedPrefUtils?.saveSharedPrefValue(
-                                                            activity,
+                                                            actv,
                                                             SELECTED_BOARD,
                                                             Gson().toJson(it)
                                                         )
