@@ -28,9 +28,9 @@ class NoticesAndParentJobsTest : StandInJobTest() {
         run.click(R.id.notificationRL)
         assertTrue(run.follow() is NoticeBoard)
         assertNotNull(shows("Fee reminder"))
-        run.tapText("Monthly tests")
+        run.tapText("Fee reminder")
         assertTrue(run.follow() is UserNotificationsDetailsActivity)
-        assertNotNull(shows("Monthly tests start on Monday. Bring your admit card."))
+        assertNotNull(shows("The second installment is due on 10 October."))
     }
 
     @Test
@@ -48,11 +48,14 @@ class NoticesAndParentJobsTest : StandInJobTest() {
     }
 
     @Test
-    fun parentBellListsTheParentsNotices() {
+    fun parentBellListsTheParentsNoticesAndOpensOne() {
         run.parentDashboard()
         run.click(R.id.rl_notification)
         assertTrue(run.follow() is ParentAndTeacherNoticeBoardActivity)
         assertNotNull(shows("Parent-teacher meeting"))
+        run.tapText("Parent-teacher meeting")
+        assertTrue(run.follow() is UserNotificationsDetailsActivity)
+        assertNotNull(shows("The parent-teacher meeting is on Saturday at 10 am."))
     }
 
     @Test
