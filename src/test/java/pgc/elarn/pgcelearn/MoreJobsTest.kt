@@ -73,6 +73,8 @@ class MoreJobsTest : StandInJobTest() {
         assertNotNull(shows("Physics"))
         assertNotNull(shows("Mathematics"))
         assertNotNull(shows("Excellent"))
+        run.click(R.id.submitBtn)
+        assertNotNull(toast("Please rate all the courses."))
         // Physics "Excellent", Mathematics "Good"
         val rows = run.view<LinearLayout>(R.id.ratingLL)
         run.tap(rows.getChildAt(0).findViewById(R.id.one_radio_button))

@@ -82,6 +82,8 @@ class Feedback : AppCompatActivity() {
     private fun setRatingRows(feedback: NotificationObject) {
         val options = feedback.surveyratingoption
         feedback.data.forEach { course ->
+            // Gson builds the courses without the Kotlin default, so each starts unrated here.
+            course.selectedPosition = -1
             val buttons: List<RadioButton>
             if (options.isNotEmpty()) {
                 val row = LayoutForRating5Binding.inflate(layoutInflater, binding.ratingLL, true)
