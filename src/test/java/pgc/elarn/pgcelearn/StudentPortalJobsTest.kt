@@ -1,6 +1,7 @@
 package pgc.elarn.pgcelearn
 
 import android.content.DialogInterface
+import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.MainActivity
@@ -22,6 +24,7 @@ import pgc.elarn.pgcelearn.view.activities.studentPortal.PGCFeeChallanActivity
 import pgc.elarn.pgcelearn.view.activities.studentPortal.PGCTimeTableActivity
 import pgc.elarn.pgcelearn.view.activities.studentPortal.ProfileActivity
 import pgc.elarn.pgcelearn.view.activities.studentPortal.SingleMonthAttendanceActivity
+import pgc.elarn.pgcelearn.view.activities.weightage.WeightageActivity
 
 /** The student portal and parent jobs, from the sign-in tabs on, against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,9 +92,23 @@ class StudentPortalJobsTest : StandInJobTest() {
     @Test
     fun profileCardShowsTheBoardInfo() {
         run.studentHome()
-        run.click(R.id.rl_profile)
+        run.tapText("Profile") // a student with no assessment weightage keeps the profile card
         assertTrue(run.follow() is ProfileActivity)
         assertNotNull(shows("BISE-LHR-554411"))
+    }
+
+    @Test
+    fun assessmentCardShowsTheWeightageBreakdownAndItsCalculation() {
+        run.studentHome("2402002@college.example.edu.pk", "Sara Raza")
+        run.tapText("Assessment")
+        assertTrue(run.follow() is WeightageActivity)
+        // AWS 3.55 of TWS 5.0, and the breakdown's two exams
+        assertNotNull(shows("71.0%"))
+        assertNotNull(shows("September Test"))
+        assertNotNull(shows("October Test"))
+        run.tapText("Calculation method")
+        val page = shadowOf(run.dialogWindows().last().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
+        assertTrue(page.contains("(AWS/TWS) x 100"))
     }
 
     @Test

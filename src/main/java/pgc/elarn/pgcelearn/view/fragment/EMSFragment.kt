@@ -196,7 +196,7 @@ class EMSFragment : Fragment() {
                 // catch, which also skips the books card.
                 try {
                     callTimeTableApi()
-                    showProfile(true)
+                    getTotalWeightage()
 
                 } catch (e: NullPointerException) {
 
