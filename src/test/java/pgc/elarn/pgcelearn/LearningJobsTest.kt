@@ -6,8 +6,10 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,7 @@ import pgc.elarn.pgcelearn.controller.utilities.VIDEO
 import pgc.elarn.pgcelearn.view.activities.NewELSmartLearningVideoActivity
 import pgc.elarn.pgcelearn.view.activities.NewELVideoActivity
 import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Test_Activity
+import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Video_Activity
 import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Test_Result_Activity
 import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_TestPrepContentActivity
 import pgc.elarn.pgcelearn.view.activities.elearn.ResultActivity
@@ -62,6 +65,19 @@ class LearningJobsTest : StandInJobTest() {
         run.click(R.id.finishButton)
         assertTrue(run.follow() is El_Prep_Test_Result_Activity)
         assertTrue(run.texts().containsAll(listOf("correct: 1", "Wrong: 1", "Un-attempted: 0")))
+    }
+
+    @Test
+    fun entryTestVideoStaysWithItsPlayer() {
+        run.elModule(ENTRY_TEST)
+        run.tapText("Physics")
+        assertTrue(run.follow() is El_TestPrepContentActivity)
+        run.tapText("Units and dimensions")
+        assertTrue(run.follow() is El_Prep_Video_Activity)
+        run.runUntil(2) { null }
+        assertFalse(run.screen.isFinishing)
+        assertNotNull(run.view<PlayerView>(R.id.player_view).player)
+        assertNotNull(shows("Units and dimensions"))
     }
 
     @Test
