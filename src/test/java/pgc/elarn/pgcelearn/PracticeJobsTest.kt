@@ -1,9 +1,14 @@
 package pgc.elarn.pgcelearn
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.Spinner
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -18,8 +23,11 @@ import pgc.elarn.pgcelearn.controller.utilities.PAST_PAPER
 import pgc.elarn.pgcelearn.view.activities.ChaptersSelection
 import pgc.elarn.pgcelearn.view.activities.elearn.MCQNewActivity
 import pgc.elarn.pgcelearn.view.activities.elearn.PastPapersWebview
+import pgc.elarn.pgcelearn.view.activities.elearn.ResultActivity
 import pgc.elarn.pgcelearn.view.activities.lesson.LessonActivity
 import pgc.elarn.pgcelearn.view.activities.scan.ScanChapterActivity
+import pgc.elarn.pgcelearn.view.activities.scan.fillInTheBlanks.FillInTheBlankActivity
+import pgc.elarn.pgcelearn.view.activities.scan.gif.ContentListActivity
 import pgc.elarn.pgcelearn.view.activities.subjects.SubjectActivity
 import pgc.elarn.pgcelearn.view.el_fragments.SubjectsCreateAll
 import java.awt.image.BufferedImage
@@ -90,9 +98,9 @@ class PracticeJobsTest : StandInJobTest() {
         assertEquals("1/2", shown(R.id.counter))
     }
 
-    @Test
-    fun scanningABooksQrCodeShowsItsChapter() {
-        // a camera frame holding the QR code of the first chapter of the student's Physics book
+    /** Scans the QR code of the first chapter of the student's Physics book, from the home's scan button to the chapter's screen. */
+    private fun scanPhysicsChapter() {
+        // a camera frame holding the code
         val matrix = QRCodeWriter().encode("PHY-1-CH1", BarcodeFormat.QR_CODE, 300, 300)
         val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
@@ -103,6 +111,54 @@ class PracticeJobsTest : StandInJobTest() {
         run.studentHome()
         run.click(R.id.scneLL)
         assertTrue(run.followTo(ScanChapterActivity::class.java) is ScanChapterActivity)
+    }
+
+    /** Taps the first row of the content list in front (its title is a maths view) and follows it. */
+    private fun openFirstContent(): Activity {
+        val rows = run.view<RecyclerView>(R.id.topicsRV)
+        run.tap(run.runUntil(30) { rows.findViewHolderForAdapterPosition(0) }!!.itemView)
+        return run.follow()
+    }
+
+    @Test
+    fun scanningABooksQrCodeShowsItsChapter() {
+        scanPhysicsChapter()
         assertTrue(run.runUntil(30) { run.texts().find { it == "Physics Part I, Chapter 1: Measurements" } } != null)
+    }
+
+    @Test
+    fun scannedChaptersFillInTheBlanksMarkTheTypedWords() {
+        // the screen sizes its blanks by its display, which only an activity's own context has (as on a device)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        scanPhysicsChapter()
+        // the fill-in-the-blanks tile is labelled "Code"
+        run.tapText("Code")
+        assertTrue(run.follow() is ContentListActivity)
+        assertTrue(openFirstContent() is FillInTheBlankActivity)
+        val sentence = run.view<LinearLayout>(R.id.parentLinear)
+        val blanks = sentence.getFocusables(View.FOCUS_FORWARD).filterIsInstance<EditText>()
+        blanks[0].setText("metre")
+        blanks[1].setText("gram")
+        assertEquals("The SI unit of length is the metre and of mass the gram .", run.texts(sentence).joinToString(" "))
+        run.click(R.id.submitBT)
+        val marks = listOf(R.color.text_green, R.color.drawer_logout).map { run.screen.getColor(it) }
+        assertEquals(marks, blanks.map { it.currentTextColor })
+        // the sentence again with the expected words
+        assertTrue(run.texts(run.view(R.id.correctAnsLayout)).containsAll(listOf("metre", "kilogram")))
+    }
+
+    @Test
+    fun scannedChaptersTestYourselfMarksItsMcqs() {
+        scanPhysicsChapter()
+        run.tapText("Test Yourself")
+        assertTrue(run.follow() is ContentListActivity)
+        assertTrue(openFirstContent() is MCQNewActivity)
+        assertTrue(question().contains("The SI unit of luminous intensity is"))
+        // answered as its key (A, candela)
+        run.tapText("A")
+        run.click(R.id.endTest)
+        assertTrue(run.follow() is ResultActivity)
+        val shown = listOf(R.id.textview_correct, R.id.textview_incorrect, R.id.textview_unattempted, R.id.tv_total_result)
+        assertEquals(listOf("1", "0", "0", "1"), shown.map { run.view<TextView>(it).text.toString() })
     }
 }
