@@ -1,5 +1,6 @@
 package pgc.elarn.pgcelearn
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.Spinner
@@ -50,13 +51,18 @@ class LearningJobsTest : StandInJobTest() {
         assertNotNull(run.runUntil(30) { run.texts().find { it == question } })
     }
 
-    @Test
-    fun entryTestPrepMarksATestAgainstItsKey() {
+    /** Opens the entry test's Physics content and its item [title] (a test or a video). */
+    private fun entryTestItem(title: String): Activity {
         run.elModule(ENTRY_TEST)
         run.tapText("Physics")
         assertTrue(run.follow() is El_TestPrepContentActivity)
-        run.tapText("Physics Test 1")
-        assertTrue(run.follow() is El_Prep_Test_Activity)
+        run.tapText(title)
+        return run.follow()
+    }
+
+    @Test
+    fun entryTestPrepMarksATestAgainstItsKey() {
+        assertTrue(entryTestItem("Physics Test 1") is El_Prep_Test_Activity)
         val mcqs = run.view<RecyclerView>(R.id.recyclerview)
         // the first answered as its key (A), the second not (A for C)
         run.tap(run.runUntil(30) { mcqs.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.radioBtnA))
@@ -69,11 +75,7 @@ class LearningJobsTest : StandInJobTest() {
 
     @Test
     fun entryTestVideoStaysWithItsPlayer() {
-        run.elModule(ENTRY_TEST)
-        run.tapText("Physics")
-        assertTrue(run.follow() is El_TestPrepContentActivity)
-        run.tapText("Units and dimensions")
-        assertTrue(run.follow() is El_Prep_Video_Activity)
+        assertTrue(entryTestItem("Units and dimensions") is El_Prep_Video_Activity)
         run.runUntil(2) { null }
         assertFalse(run.screen.isFinishing)
         assertNotNull(run.view<PlayerView>(R.id.player_view).player)
