@@ -128,8 +128,6 @@ class PracticeJobsTest : StandInJobTest() {
 
     @Test
     fun scannedChaptersFillInTheBlanksMarkTheTypedWords() {
-        // the screen sizes its blanks by its display, which only an activity's own context has (as on a device)
-        System.setProperty("robolectric.createActivityContexts", "true")
         scanPhysicsChapter()
         // the fill-in-the-blanks tile is labelled "Code"
         run.tapText("Code")

@@ -18,7 +18,6 @@ abstract class StandInJobTest {
         server.stop()
         System.clearProperty("msal.account")
         System.clearProperty("camera.image")
-        System.clearProperty("robolectric.createActivityContexts")
     }
 
     /** [text] once the screen in front shows it, within 30 s. */
