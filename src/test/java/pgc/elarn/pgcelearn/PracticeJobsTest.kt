@@ -113,8 +113,11 @@ class PracticeJobsTest : StandInJobTest() {
         assertTrue(run.followTo(ScanChapterActivity::class.java) is ScanChapterActivity)
     }
 
-    /** Taps the first row of the content list in front (its title is a maths view) and follows it. */
-    private fun openFirstContent(): Activity {
+    /** From the scanned chapter, the tile [tile]'s content list and its first row (its title is a maths view), followed. */
+    private fun scannedContent(tile: String): Activity {
+        scanPhysicsChapter()
+        run.tapText(tile)
+        assertTrue(run.follow() is ContentListActivity)
         val rows = run.view<RecyclerView>(R.id.topicsRV)
         run.tap(run.runUntil(30) { rows.findViewHolderForAdapterPosition(0) }!!.itemView)
         return run.follow()
@@ -128,11 +131,8 @@ class PracticeJobsTest : StandInJobTest() {
 
     @Test
     fun scannedChaptersFillInTheBlanksMarkTheTypedWords() {
-        scanPhysicsChapter()
         // the fill-in-the-blanks tile is labelled "Code"
-        run.tapText("Code")
-        assertTrue(run.follow() is ContentListActivity)
-        assertTrue(openFirstContent() is FillInTheBlankActivity)
+        assertTrue(scannedContent("Code") is FillInTheBlankActivity)
         val sentence = run.view<LinearLayout>(R.id.parentLinear)
         val blanks = sentence.getFocusables(View.FOCUS_FORWARD).filterIsInstance<EditText>()
         blanks[0].setText("metre")
@@ -147,10 +147,7 @@ class PracticeJobsTest : StandInJobTest() {
 
     @Test
     fun scannedChaptersTestYourselfMarksItsMcqs() {
-        scanPhysicsChapter()
-        run.tapText("Test Yourself")
-        assertTrue(run.follow() is ContentListActivity)
-        assertTrue(openFirstContent() is MCQNewActivity)
+        assertTrue(scannedContent("Test Yourself") is MCQNewActivity)
         assertTrue(question().contains("The SI unit of luminous intensity is"))
         // answered as its key (A, candela)
         run.tapText("A")
