@@ -1,11 +1,13 @@
 package pgc.elarn.pgcelearn
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +24,7 @@ import pgc.elarn.pgcelearn.controller.utilities.VIDEO
 import pgc.elarn.pgcelearn.view.activities.NewELSmartLearningVideoActivity
 import pgc.elarn.pgcelearn.view.activities.NewELVideoActivity
 import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Test_Activity
+import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Video_Activity
 import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_Prep_Test_Result_Activity
 import pgc.elarn.pgcelearn.view.activities.el_test_prep.El_TestPrepContentActivity
 import pgc.elarn.pgcelearn.view.activities.elearn.ResultActivity
@@ -50,13 +53,18 @@ class LearningJobsTest : StandInJobTest() {
         assertFalse(run.texts().contains("SUBMIT"))
     }
 
-    @Test
-    fun entryTestPrepMarksATestAgainstItsKey() {
+    /** Opens the entry test's Physics content and its item [title] (a test or a video). */
+    private fun entryTestItem(title: String): Activity {
         run.elModule(ENTRY_TEST)
         run.tapText("Physics")
         assertTrue(run.follow() is El_TestPrepContentActivity)
-        run.tapText("Physics Test 1")
-        assertTrue(run.follow() is El_Prep_Test_Activity)
+        run.tapText(title)
+        return run.follow()
+    }
+
+    @Test
+    fun entryTestPrepMarksATestAgainstItsKey() {
+        assertTrue(entryTestItem("Physics Test 1") is El_Prep_Test_Activity)
         val mcqs = run.view<RecyclerView>(R.id.recyclerview)
         // the first answered as its key (A), the second not (A for C)
         run.tap(run.runUntil(30) { mcqs.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.radioBtnA))
@@ -65,6 +73,15 @@ class LearningJobsTest : StandInJobTest() {
         run.click(R.id.finishButton)
         assertTrue(run.follow() is El_Prep_Test_Result_Activity)
         assertTrue(run.texts().containsAll(listOf("correct: 1", "Wrong: 1", "Un-attempted: 0")))
+    }
+
+    @Test
+    fun entryTestVideoStaysWithItsPlayer() {
+        assertTrue(entryTestItem("Units and dimensions") is El_Prep_Video_Activity)
+        run.runUntil(2) { null }
+        assertFalse(run.screen.isFinishing)
+        assertNotNull(run.view<PlayerView>(R.id.player_view).player)
+        assertNotNull(shows("Units and dimensions"))
     }
 
     @Test
