@@ -3,7 +3,8 @@
 // names: the Java system property msal.account, else the environment variable MSAL_ACCOUNT, holding
 // the username (for example student@college.example). With neither set, a sign-in is cancelled, as if
 // the person closed the sign-in page. The signed-in username is kept in SharedPreferences named after
-// the configuration's client_id until signOut. Callbacks come on the main thread, as MSAL's do.
+// the configuration's client_id until signOut; with none signed in, signOut reports an error (no current
+// account), as MSAL's does. Callbacks come on the main thread, as MSAL's do.
 package com.microsoft.identity.client;
 
 import android.app.Activity;
@@ -65,6 +66,11 @@ public class PublicClientApplication implements ISingleAccountPublicClientApplic
 
     @Override
     public void signOut(SignOutCallback callback) {
+        if (!accounts.contains(USERNAME)) {
+            MsalException error = new MsalException("There is no account to sign out (no_current_account).", null);
+            mainThread.post(() -> callback.onError(error));
+            return;
+        }
         accounts.edit().remove(USERNAME).commit();
         mainThread.post(callback::onSignOut);
     }

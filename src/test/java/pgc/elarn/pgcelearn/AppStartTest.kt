@@ -3,10 +3,13 @@ package pgc.elarn.pgcelearn
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.MainActivity
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
@@ -38,5 +41,7 @@ class AppStartTest : StandInJobTest() {
         assertTrue(run.follow(60) is DashboardActivity)
         // the name of students.json's 2401001, on the EMS tab once the profile has come
         assertNotNull(run.runUntil(30) { run.texts().find { it == "Hi, Ali Raza" } })
+        // one tap signs in once: the home was started once
+        assertNull(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.find { it.component?.className == DashboardActivity::class.java.name })
     }
 }

@@ -1,5 +1,7 @@
 package pgc.elarn.pgcelearn
 
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +11,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import pgc.elarn.pgcelearn.controller.utilities.ISSUE_SEND_MESSAGE
+import pgc.elarn.pgcelearn.view.activities.MainActivity
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ForgotPasswordParent
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.RegisterParent
 import pgc.elarn.pgcelearn.view.activities.books.BooksActivity
@@ -73,6 +76,9 @@ class NoticesAndParentJobsTest : StandInJobTest() {
         run.type(R.id.username, "3520212345671")
         run.click(R.id.Register)
         assertNotNull(toast("Your PIN has been sent again by SMS to 0300-1234567."))
+        // back on the sign-in tabs, the Parent tab is the one shown
+        assertTrue(run.follow() is MainActivity)
+        assertEquals(1, run.view<TabLayout>(R.id.dashboard_tabs).selectedTabPosition)
     }
 
     @Test

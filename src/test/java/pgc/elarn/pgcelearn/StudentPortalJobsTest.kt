@@ -1,6 +1,8 @@
 package pgc.elarn.pgcelearn
 
 import android.content.DialogInterface
+import android.widget.CheckBox
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.MainActivity
@@ -105,13 +108,20 @@ class StudentPortalJobsTest : StandInJobTest() {
     }
 
     @Test
-    fun parentSignsInOnTheParentTabToTheirChildren() {
+    fun parentSignsInOnTheParentTabToTheirChildrenAndIsRememberedAfterLoggingOut() {
         run.parentTab()
         run.type(R.id.usernameET, "3520212345671")
         run.type(R.id.passwordET, "4321")
+        run.tap(run.view<CheckBox>(R.id.remember_me))
         run.click(R.id.btn_login)
         assertTrue(run.follow(60) is ChildList)
         assertNotNull(shows("Ali Raza"))
         assertNotNull(shows("Sara Raza"))
+        // logged out, the Parent tab holds the remembered CNIC and PIN
+        shadowOf(run.screen).clickMenuItem(R.id.menu_log_out)
+        run.tapText("Yes")
+        assertTrue(run.follow() is MainActivity)
+        run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
+        assertEquals(listOf("35202-1234567-1", "4321"), listOf(R.id.usernameET, R.id.passwordET).map { run.view<EditText>(it).text.toString() })
     }
 }

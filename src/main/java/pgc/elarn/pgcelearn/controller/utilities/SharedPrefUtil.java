@@ -3,6 +3,8 @@ package pgc.elarn.pgcelearn.controller.utilities;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Map;
+
 /**
  * Reads and writes the app's simple values (login state, user id, flags, counters) in one
  * SharedPreferences file.
@@ -54,9 +56,14 @@ public class SharedPrefUtil {
     }
 
     /**
-     * Removes every value of the file.
+     * Removes the values that were emptied (saved as ""), as clearLogin empties the session's; what
+     * the app keeps across logins (the remembered parent CNIC and PIN, the onboarding flags) stays.
      */
     public void removeSharedPrefValue(Context context) {
-        getPreferences(context).edit().clear().apply();
+        SharedPreferences.Editor editor = getPreferences(context).edit();
+        for (Map.Entry<String, ?> entry : getPreferences(context).getAll().entrySet()) {
+            if ("".equals(entry.getValue())) editor.remove(entry.getKey());
+        }
+        editor.apply();
     }
 }

@@ -128,6 +128,7 @@ class MainActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
         viewPager?.adapter = adapter
         binding.dashboardTabs?.setupWithViewPager(viewPager)
         viewPager?.currentItem = selectionPosition
+        checkLastTabSelected()
 
         setNavigationDrawer()
         binding.toolbarDashboardText?.typeface = typeface
