@@ -13,6 +13,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.FirebaseApp
 import com.judemanutd.katexview.KatexView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,6 +52,10 @@ class AppStart {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
+        // Host setting: on a device Firebase's content provider initializes Firebase from the app's settings
+        // when the app starts; Robolectric installs no content providers of the manifest.
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        FirebaseApp.initializeApp(app)
     }
 
     fun launch(): Activity =

@@ -15,7 +15,7 @@ import pgc.elarn.pgcelearn.view.activities.MainActivity
 import pgc.elarn.pgcelearn.view.activities.SplashActivity
 import pgc.elarn.pgcelearn.view.activities.on_board.OnBoardActivity
 
-/** The start (as StartApp runs it) against the backend stand-in, and the student sign-in from there. */
+/** The start (as StartApp runs it) against the backend stand-in, and the student sign-in from there (with the device's push registration). */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest : StandInJobTest() {
     @Test
@@ -41,6 +41,10 @@ class AppStartTest : StandInJobTest() {
         assertTrue(run.follow(60) is DashboardActivity)
         // the name of students.json's 2401001, on the EMS tab once the profile has come
         assertNotNull(run.runUntil(30) { run.texts().find { it == "Hi, Ali Raza" } })
+        // the device is registered with the hub, with the tags built from the profile, the first and the roll number last
+        val sent = keptRegistrationTags()
+        assertEquals(listOf("Android", "PGC"), sent.drop(1))
+        assertEquals("20242026240modeltowncampuspreengineeringpartia 2401001", sent[0].substringBefore(",") + " " + sent[0].substringAfterLast(","))
         // one tap signs in once: the home was started once
         assertNull(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.find { it.component?.className == DashboardActivity::class.java.name })
     }

@@ -1,7 +1,10 @@
 package pgc.elarn.pgcelearn
 
+import android.preference.PreferenceManager
+import com.microsoft.windowsazure.messaging.NotificationHub
 import org.junit.After
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import pgc.elarn.pgcelearn.standin.StandInServer
 
@@ -25,4 +28,10 @@ abstract class StandInJobTest {
 
     /** [text] once the latest toast says it, within 30 s. */
     protected fun toast(text: String) = run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
+
+    /** The tags sent with the hub registration whose id the sign-in kept, once it is kept, within 30 s. */
+    protected fun keptRegistrationTags(): List<String> {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        return NotificationHub.tags(run.runUntil(30) { prefs.getString("registrationID", null) } ?: error("no registration id kept"))
+    }
 }

@@ -117,6 +117,10 @@ class StudentPortalJobsTest : StandInJobTest() {
         assertTrue(run.follow(60) is ChildList)
         assertNotNull(shows("Ali Raza"))
         assertNotNull(shows("Sara Raza"))
+        // the device is registered with the hub, with the tags built from the children (Ali Raza's first)
+        val sent = keptRegistrationTags()
+        assertEquals(listOf("Android", "PGC"), sent.drop(1))
+        assertEquals("PH20242026240modeltowncampuspreengineeringpartia", sent[0].substringBefore(","))
         // logged out, the Parent tab holds the remembered CNIC and PIN
         shadowOf(run.screen).clickMenuItem(R.id.menu_log_out)
         run.tapText("Yes")

@@ -10,6 +10,7 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.text.InputType
 import android.text.TextUtils
 import android.util.Log
@@ -113,6 +114,7 @@ class LoginFragment(var navigate :Boolean) : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     }
 
     interface OnFragmentInteractionListener {

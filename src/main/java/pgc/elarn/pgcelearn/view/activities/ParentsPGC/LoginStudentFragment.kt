@@ -12,6 +12,7 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -353,6 +354,7 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
     private fun initVars() {
         // createFromAsset throws if the font file is missing from assets.
         typeface = Typeface.createFromAsset(requireActivity().assets, "font/GalanoGrotesque-Regular71.otf" )
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireActivity())
     }
 
     private fun checkRemember() {
