@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.FirebaseApp
 import com.judemanutd.katexview.KatexView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,6 +61,10 @@ class AppStart {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
+        // Host setting: on a device Firebase's content provider initializes Firebase from the app's settings
+        // when the app starts; Robolectric installs no content providers of the manifest.
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        FirebaseApp.initializeApp(app)
     }
 
     fun launch(): Activity =

@@ -2,6 +2,8 @@ package pgc.elarn.pgcelearn
 
 import android.content.DialogInterface
 import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -123,13 +125,24 @@ class StudentPortalJobsTest : StandInJobTest() {
     }
 
     @Test
-    fun parentSignsInOnTheParentTabToTheirChildren() {
+    fun parentSignsInOnTheParentTabToTheirChildrenAndIsRememberedAfterLoggingOut() {
         run.parentTab()
         run.type(R.id.usernameET, "3520212345671")
         run.type(R.id.passwordET, "4321")
+        run.tap(run.view<CheckBox>(R.id.remember_me))
         run.click(R.id.btn_login)
         assertTrue(run.follow(60) is ChildList)
         assertNotNull(shows("Ali Raza"))
         assertNotNull(shows("Sara Raza"))
+        // the device is registered with the hub, with the tags built from the children (Ali Raza's first)
+        val sent = keptRegistrationTags()
+        assertEquals(listOf("Android", "PGC"), sent.drop(1))
+        assertEquals("PH20242026240modeltowncampuspreengineeringpartia", sent[0].substringBefore(","))
+        // logged out, the Parent tab holds the remembered CNIC and PIN
+        shadowOf(run.screen).clickMenuItem(R.id.menu_log_out)
+        run.tapText("Yes")
+        assertTrue(run.follow() is MainActivity)
+        run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
+        assertEquals(listOf("35202-1234567-1", "4321"), listOf(R.id.usernameET, R.id.passwordET).map { run.view<EditText>(it).text.toString() })
     }
 }
