@@ -115,7 +115,8 @@ final class Decisions {
     /**
      * The latest value posted to the route's "from" store that is the request's first value with one
      * ":"-piece more (a video's rating "user:topic:4" for "user:topic"): that piece, a number when it
-     * is one, becomes the member "set" of each item of the data's list.
+     * is one, becomes the member "set" of each item of the data's list (of one item when the list is empty,
+     * a video's MCQ marks "user:topic:1/2").
      */
     private static JsonElement lastValue(StandInServer s, JsonObject route, Request req, JsonElement reply) {
         if (req.values.isEmpty()) return reply;
@@ -127,6 +128,7 @@ final class Decisions {
         }
         if (last == null) return reply;
         JsonPrimitive value = last.matches("-?\\d+") ? new JsonPrimitive(Long.parseLong(last)) : new JsonPrimitive(last);
+        if (reply.isJsonArray() && reply.getAsJsonArray().isEmpty()) reply.getAsJsonArray().add(new JsonObject());
         for (JsonElement item : list(reply)) item.getAsJsonObject().add(route.get("set").getAsString(), value);
         return reply;
     }

@@ -91,11 +91,13 @@ class LearningJobsTest : StandInJobTest() {
     }
 
     @Test
-    fun videoMcqsAreMarkedOnTheResult() {
-        // nothing in the app starts this screen: it gets the extras it reads, for the first video of Measurements
-        run.start(Intent(RuntimeEnvironment.getApplication(), VideoMCQSActivity::class.java)
-            .putExtra("topicId", "V-PHY1-1-1").putExtra("userId", "U-7001").putExtra("subjectName", "Physics")
-            .putExtra("videoName", "Measurements: physical quantities"))
+    fun aLecturePlayedToItsEndOpensItsMcqsThatAreMarked() {
+        run.elModule(VIDEO)
+        run.tapText("Physics")
+        run.tapText("Measurements")
+        assertTrue(run.follow() is NewELVideoActivity)
+        // the first lecture plays at once; at its end its MCQs open
+        assertTrue(run.followTo(VideoMCQSActivity::class.java) is VideoMCQSActivity)
         val question = run.runUntil(30) { run.mathTexts().firstOrNull { it.startsWith("Q no") } }
         assertTrue("$question", question!!.endsWith("Which of these is a derived quantity?"))
         // the first answered as its key (A, speed), the second left
