@@ -44,6 +44,8 @@ import java.time.Duration
 class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private var controller: ActivityController<out Activity>? = null
+    /** The screens beneath the one in front, the latest last. */
+    private val beneath = ArrayList<ActivityController<out Activity>>()
     lateinit var screen: Activity
 
     /** What the app started outside itself (the system's permission request and the like), not followed. */
@@ -264,6 +266,20 @@ class AppStart {
         return out
     }
 
+    /** Presses Back on the screen in front; once that finishes, the screen beneath it comes back to the front. */
+    fun back(): Activity {
+        screen.onBackPressed()
+        check(screen.isFinishing) { "Back left ${screen.javaClass.simpleName} open" }
+        val next = beneath.removeAt(beneath.size - 1)
+        controller!!.pause()
+        next.restart().resume()
+        controller!!.stop().destroy()
+        controller = next
+        screen = next.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return screen
+    }
+
     /** Creates the activity; one that finishes in onCreate is never shown (as on a device), else it is resumed and shown. */
     private fun open(intent: Intent): Activity {
         val before = controller
@@ -273,7 +289,7 @@ class AppStart {
         val shown = !next.get().isFinishing
         if (shown) next.start().postCreate(null).resume().visible() else next.destroy()
         before?.stop()
-        if (before != null && before.get().isFinishing) before.destroy()
+        if (before != null && before.get().isFinishing) before.destroy() else before?.let { beneath += it }
         controller = if (shown) next else null
         screen = next.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))

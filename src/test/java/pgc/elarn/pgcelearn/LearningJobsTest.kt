@@ -1,6 +1,5 @@
 package pgc.elarn.pgcelearn
 
-import android.content.Intent
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import pgc.elarn.pgcelearn.controller.utilities.ASK_QUES
 import pgc.elarn.pgcelearn.controller.utilities.ENTRY_TEST
 import pgc.elarn.pgcelearn.controller.utilities.SMART_VIDEO
@@ -28,7 +26,7 @@ import pgc.elarn.pgcelearn.view.activities.elearn.ResultActivity
 import pgc.elarn.pgcelearn.view.activities.video_mcqs.VideoMCQSActivity
 import pgc.elarn.pgcelearn.view.el_fragments.Ask_Ques
 
-/** The e-learning study jobs (asking a teacher, entry-test prep, video lectures, smart learning, a video's MCQs) against the backend stand-in's data. */
+/** The e-learning study jobs (asking a teacher, entry-test prep, video lectures, smart learning, a lecture watched to its end and its MCQs) against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class LearningJobsTest : StandInJobTest() {
     @Test
@@ -91,7 +89,7 @@ class LearningJobsTest : StandInJobTest() {
     }
 
     @Test
-    fun aLecturePlayedToItsEndOpensItsMcqsThatAreMarked() {
+    fun aLecturePlayedToItsEndOpensItsMcqsWhoseScoreIsKept() {
         run.elModule(VIDEO)
         run.tapText("Physics")
         run.tapText("Measurements")
@@ -103,8 +101,13 @@ class LearningJobsTest : StandInJobTest() {
         // the first answered as its key (A, speed), the second left
         run.tapText("A")
         run.click(R.id.endTest)
-        assertTrue(run.follow() is ResultActivity)
+        assertTrue(run.followTo(ResultActivity::class.java) is ResultActivity)
         val shown = listOf(R.id.textview_correct, R.id.textview_incorrect, R.id.textview_unattempted, R.id.tv_total_result)
         assertEquals(listOf("1", "0", "1", "2"), shown.map { run.view<TextView>(it).text.toString() })
+        // back on the lectures, the same lecture played again: its MCQs show the score kept
+        assertTrue(run.back() is NewELVideoActivity)
+        run.tap(run.view<RecyclerView>(R.id.rec).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.mainV))
+        assertTrue(run.followTo(VideoMCQSActivity::class.java) is VideoMCQSActivity)
+        assertEquals("Last Score : 1/2", shows("Last Score : 1/2"))
     }
 }
