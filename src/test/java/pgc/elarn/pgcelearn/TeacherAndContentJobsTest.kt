@@ -17,11 +17,14 @@ import pgc.elarn.pgcelearn.view.activities.NormalElUser
 import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammes
 import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammesDetails
 import pgc.elarn.pgcelearn.view.activities.elearn.ELSelectionActivity
+import pgc.elarn.pgcelearn.view.activities.elearn.MCQNewActivity
+import pgc.elarn.pgcelearn.view.activities.lesson.LessonActivity
 import pgc.elarn.pgcelearn.view.activities.long_short.LSQuesActivity
 import pgc.elarn.pgcelearn.view.activities.program.SelectProgramActivity
 import pgc.elarn.pgcelearn.view.activities.step_learning.StepLearningActivity
 import pgc.elarn.pgcelearn.view.activities.step_learning.worksheet_mcqs.WorkSheetMcqsActivity
 import pgc.elarn.pgcelearn.view.activities.step_learning.worksheet_subject.WorkSheetSubjActivity
+import pgc.elarn.pgcelearn.view.activities.subjects.SubjectActivity
 
 /** The teacher's e-learning path and the content jobs (questions, scanned content, free step learning, programmes) against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +84,16 @@ class TeacherAndContentJobsTest : StandInJobTest() {
         assertShows("FSc Pre-Engineering PART-I")
         run.tapText("FSc Pre-Engineering PART-I")
         assertTrue(run.followTo(ELSelectionActivity::class.java) is ELSelectionActivity)
+        // MCQs, all of them: a subject's chapters, and a chapter's MCQ marked
+        run.tapText("MCQs")
+        run.tap(run.dialogWindows().last().findViewById(R.id.allCV))
+        run.followTo(SubjectActivity::class.java)
+        run.tapText("Physics")
+        run.followTo(LessonActivity::class.java)
+        run.tapText("Measurements")
+        run.followTo(MCQNewActivity::class.java)
+        run.tapText("B")
+        assertShows("Incorrect")
+        assertShows("Correct answer is A")
     }
 }

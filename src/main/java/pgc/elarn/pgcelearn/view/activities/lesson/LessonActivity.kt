@@ -698,7 +698,7 @@ class LessonActivity : AppCompatActivity(),LessonAdapter.OnLessonClicked {
         // a missing extra, gives Part-II. A USER_SELECTED_PART extra overrides both.
         if (statusLoggedIn.equals("6") ||statusLoggedIn.equals("7")  ) {
             val partNo = intent.getStringExtra("part")
-            if (partNo.equals("1")){
+            if (partNo == "1"){
                 selectedPart="Part-I"
             }else{
                 selectedPart="Part-II"
