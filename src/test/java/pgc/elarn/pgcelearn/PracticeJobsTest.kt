@@ -2,8 +2,10 @@ package pgc.elarn.pgcelearn
 
 import android.Manifest
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
@@ -21,6 +23,8 @@ import pgc.elarn.pgcelearn.view.activities.elearn.MCQNewActivity
 import pgc.elarn.pgcelearn.view.activities.elearn.PastPapersWebview
 import pgc.elarn.pgcelearn.view.activities.lesson.LessonActivity
 import pgc.elarn.pgcelearn.view.activities.scan.ScanChapterActivity
+import pgc.elarn.pgcelearn.view.activities.scan.gif.ContentListActivity
+import pgc.elarn.pgcelearn.view.activities.scan.gif.GifActivity
 import pgc.elarn.pgcelearn.view.activities.subjects.SubjectActivity
 import pgc.elarn.pgcelearn.view.el_fragments.SubjectsCreateAll
 import java.awt.image.BufferedImage
@@ -85,7 +89,7 @@ class PracticeJobsTest : StandInJobTest() {
     }
 
     @Test
-    fun scanningABooksQrCodeShowsItsChapter() {
+    fun scanningABooksQrCodeShowsItsChapterAndItsGif() {
         // a camera frame holding the QR code of the first chapter of the student's Physics book
         val matrix = QRCodeWriter().encode("PHY-1-CH1", BarcodeFormat.QR_CODE, 300, 300)
         val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
@@ -98,5 +102,12 @@ class PracticeJobsTest : StandInJobTest() {
         run.click(R.id.scneLL)
         assertTrue(run.followTo(ScanChapterActivity::class.java) is ScanChapterActivity)
         assertTrue(run.runUntil(30) { run.texts().find { it == "Physics Part I, Chapter 1: Measurements" } } != null)
+        // its Gifs: an item's animation shows
+        run.tapText("Gifs")
+        run.followTo(ContentListActivity::class.java)
+        val items = run.view<RecyclerView>(R.id.topicsRV)
+        run.tap(run.runUntil(30) { items.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.mailCV))
+        run.followTo(GifActivity::class.java)
+        assertTrue(run.runUntil(30) { run.view<ImageView>(R.id.testsIV).drawable } != null)
     }
 }
