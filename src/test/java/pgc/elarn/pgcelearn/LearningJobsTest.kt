@@ -1,7 +1,6 @@
 package pgc.elarn.pgcelearn
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import pgc.elarn.pgcelearn.controller.utilities.ASK_QUES
 import pgc.elarn.pgcelearn.controller.utilities.ENTRY_TEST
 import pgc.elarn.pgcelearn.controller.utilities.SMART_VIDEO
@@ -31,7 +29,7 @@ import pgc.elarn.pgcelearn.view.activities.elearn.ResultActivity
 import pgc.elarn.pgcelearn.view.activities.video_mcqs.VideoMCQSActivity
 import pgc.elarn.pgcelearn.view.el_fragments.Ask_Ques
 
-/** The e-learning study jobs (asking a teacher, entry-test prep, video lectures, smart learning, a video's MCQs) against the backend stand-in's data. */
+/** The e-learning study jobs (asking a teacher, entry-test prep, video lectures, smart learning, a lecture watched to its end and its MCQs) against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class LearningJobsTest : StandInJobTest() {
     @Test
@@ -108,18 +106,25 @@ class LearningJobsTest : StandInJobTest() {
     }
 
     @Test
-    fun videoMcqsAreMarkedOnTheResult() {
-        // nothing in the app starts this screen: it gets the extras it reads, for the first video of Measurements
-        run.start(Intent(RuntimeEnvironment.getApplication(), VideoMCQSActivity::class.java)
-            .putExtra("topicId", "V-PHY1-1-1").putExtra("userId", "U-7001").putExtra("subjectName", "Physics")
-            .putExtra("videoName", "Measurements: physical quantities"))
+    fun aLecturePlayedToItsEndOpensItsMcqsWhoseScoreIsKept() {
+        run.elModule(VIDEO)
+        run.tapText("Physics")
+        run.tapText("Measurements")
+        assertTrue(run.follow() is NewELVideoActivity)
+        // the first lecture plays at once; at its end its MCQs open
+        assertTrue(run.followTo(VideoMCQSActivity::class.java) is VideoMCQSActivity)
         val question = run.runUntil(30) { run.mathTexts().firstOrNull { it.startsWith("Q no") } }
         assertTrue("$question", question!!.endsWith("Which of these is a derived quantity?"))
         // the first answered as its key (A, speed), the second left
         run.tapText("A")
         run.click(R.id.endTest)
-        assertTrue(run.follow() is ResultActivity)
+        assertTrue(run.followTo(ResultActivity::class.java) is ResultActivity)
         val shown = listOf(R.id.textview_correct, R.id.textview_incorrect, R.id.textview_unattempted, R.id.tv_total_result)
         assertEquals(listOf("1", "0", "1", "2"), shown.map { run.view<TextView>(it).text.toString() })
+        // back on the lectures, the same lecture played again: its MCQs show the score kept
+        assertTrue(run.back() is NewELVideoActivity)
+        run.tap(run.view<RecyclerView>(R.id.rec).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.mainV))
+        assertTrue(run.followTo(VideoMCQSActivity::class.java) is VideoMCQSActivity)
+        assertEquals("Last Score : 1/2", shows("Last Score : 1/2"))
     }
 }

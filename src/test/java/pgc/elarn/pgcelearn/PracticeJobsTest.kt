@@ -6,9 +6,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ import pgc.elarn.pgcelearn.view.activities.lesson.LessonActivity
 import pgc.elarn.pgcelearn.view.activities.scan.ScanChapterActivity
 import pgc.elarn.pgcelearn.view.activities.scan.fillInTheBlanks.FillInTheBlankActivity
 import pgc.elarn.pgcelearn.view.activities.scan.gif.ContentListActivity
+import pgc.elarn.pgcelearn.view.activities.scan.gif.GifActivity
 import pgc.elarn.pgcelearn.view.activities.subjects.SubjectActivity
 import pgc.elarn.pgcelearn.view.el_fragments.SubjectsCreateAll
 import java.awt.image.BufferedImage
@@ -118,9 +120,16 @@ class PracticeJobsTest : StandInJobTest() {
     }
 
     @Test
-    fun scanningABooksQrCodeShowsItsChapter() {
+    fun scanningABooksQrCodeShowsItsChapterAndItsGif() {
         scanPhysicsChapter()
         assertTrue(run.runUntil(30) { run.texts().find { it == "Physics Part I, Chapter 1: Measurements" } } != null)
+        // its Gifs: an item's animation shows
+        run.tapText("Gifs")
+        run.followTo(ContentListActivity::class.java)
+        val items = run.view<RecyclerView>(R.id.topicsRV)
+        run.tap(run.runUntil(30) { items.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.mailCV))
+        run.followTo(GifActivity::class.java)
+        assertTrue(run.runUntil(30) { run.view<ImageView>(R.id.testsIV).drawable } != null)
     }
 
     @Test
