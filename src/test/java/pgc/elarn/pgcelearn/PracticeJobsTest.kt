@@ -109,9 +109,8 @@ class PracticeJobsTest : StandInJobTest() {
         assertTrue(run.followTo(ScanChapterActivity::class.java) is ScanChapterActivity)
     }
 
-    /** From the scanned chapter, the tile [tile]'s content list and its first row (its title is a maths view), followed. */
+    /** On the scanned chapter, the tile [tile]'s content list and its first row (its title is a maths view), followed. */
     private fun scannedContent(tile: String): Activity {
-        scanPhysicsChapter()
         run.tapText(tile)
         assertTrue(run.follow() is ContentListActivity)
         val rows = run.view<RecyclerView>(R.id.topicsRV)
@@ -124,17 +123,14 @@ class PracticeJobsTest : StandInJobTest() {
         scanPhysicsChapter()
         assertTrue(run.runUntil(30) { run.texts().find { it == "Physics Part I, Chapter 1: Measurements" } } != null)
         // its Gifs: an item's animation shows
-        run.tapText("Gifs")
-        run.followTo(ContentListActivity::class.java)
-        val items = run.view<RecyclerView>(R.id.topicsRV)
-        run.tap(run.runUntil(30) { items.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById(R.id.mailCV))
-        run.followTo(GifActivity::class.java)
+        assertTrue(scannedContent("Gifs") is GifActivity)
         assertTrue(run.runUntil(30) { run.view<ImageView>(R.id.testsIV).drawable } != null)
     }
 
     @Test
     fun scannedChaptersFillInTheBlanksMarkTheTypedWords() {
         // the fill-in-the-blanks tile is labelled "Code"
+        scanPhysicsChapter()
         assertTrue(scannedContent("Code") is FillInTheBlankActivity)
         val sentence = run.view<LinearLayout>(R.id.parentLinear)
         val blanks = sentence.getFocusables(View.FOCUS_FORWARD).filterIsInstance<EditText>()
@@ -150,6 +146,7 @@ class PracticeJobsTest : StandInJobTest() {
 
     @Test
     fun scannedChaptersTestYourselfMarksItsMcqs() {
+        scanPhysicsChapter()
         assertTrue(scannedContent("Test Yourself") is MCQNewActivity)
         assertTrue(question().contains("The SI unit of luminous intensity is"))
         // answered as its key (A, candela)
