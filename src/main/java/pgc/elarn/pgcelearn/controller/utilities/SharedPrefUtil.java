@@ -60,8 +60,9 @@ public class SharedPrefUtil {
      * the app keeps across logins (the remembered parent CNIC and PIN, the onboarding flags) stays.
      */
     public void removeSharedPrefValue(Context context) {
-        SharedPreferences.Editor editor = getPreferences(context).edit();
-        for (Map.Entry<String, ?> entry : getPreferences(context).getAll().entrySet()) {
+        SharedPreferences preferences = getPreferences(context);
+        SharedPreferences.Editor editor = preferences.edit();
+        for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
             if ("".equals(entry.getValue())) editor.remove(entry.getKey());
         }
         editor.apply();
