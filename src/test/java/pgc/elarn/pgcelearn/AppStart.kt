@@ -231,9 +231,9 @@ class AppStart {
 
     /**
      * From the student home, on Punjab Boards: the e-learning tab's tile of the module [type], and on its sheet the
-     * past-paper or the "all" card where [pastPaper] says; the screen it opens.
+     * card that says [card], where one is given; the screen it opens.
      */
-    fun elModule(type: Int, pastPaper: Boolean? = null): Activity {
+    fun elModule(type: Int, card: String? = null): Activity {
         studentHome()
         chooseBoard()
         click(R.id.eLearningLL)
@@ -245,7 +245,7 @@ class AppStart {
             view<RecyclerView>(R.id.recyclerview).run { scrollToPosition(adapter!!.itemCount - 1) }
         }
         tapText(tile)
-        pastPaper?.let { tap(dialogWindows().last().findViewById(if (it) R.id.pastPaperCV else R.id.allCV)) }
+        card?.let { tapText(it) }
         return follow()
     }
 

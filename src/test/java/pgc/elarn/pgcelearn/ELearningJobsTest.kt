@@ -41,7 +41,7 @@ class ELearningJobsTest : StandInJobTest() {
 
     @Test
     fun shortQuestionsListThePartsSubjects() {
-        run.elModule(SHORT_QUES, false)
+        run.elModule(SHORT_QUES, "All Short Questions")
         assertNotNull(run.runUntil(30) { run.texts().find { it == "Mathematics" } })
     }
 }

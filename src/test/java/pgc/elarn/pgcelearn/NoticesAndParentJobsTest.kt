@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
 import pgc.elarn.pgcelearn.controller.utilities.ISSUE_SEND_MESSAGE
 import pgc.elarn.pgcelearn.view.activities.MainActivity
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ForgotPasswordParent
@@ -17,6 +19,7 @@ import pgc.elarn.pgcelearn.view.activities.ParentsPGC.RegisterParent
 import pgc.elarn.pgcelearn.view.activities.books.BooksActivity
 import pgc.elarn.pgcelearn.view.activities.reportingIssue.FeedbackActivity
 import pgc.elarn.pgcelearn.view.activities.notification.ParentAndTeacherNoticeBoardActivity
+import pgc.elarn.pgcelearn.view.activities.survey.GetStarted
 import pgc.elarn.pgcelearn.view.activities.survey.NewSurveyDetailActivity
 import pgc.elarn.pgcelearn.view.activities.UserNotificationsDetailsActivity
 import pgc.elarn.pgcelearn.view.activities.pre_el_user.NoticeBoard
@@ -44,10 +47,24 @@ class NoticesAndParentJobsTest : StandInJobTest() {
         assertTrue(run.follow() is NewSurveyDetailActivity)
         assertNotNull(shows("1. How clear are the lectures this term?"))
         val rows = run.view<RecyclerView>(R.id.recyclerview)
+        // no error line, and one field for the TextArea question
+        assertTrue("Error" !in run.texts())
+        assertEquals(listOf("3. Anything else you would like to tell us?", "[Text]"), run.texts(rows.getChildAt(2)))
         run.tap(rows.getChildAt(0).findViewById(R.id.four_radio_button))
         rows.getChildAt(1).findViewById<Spinner>(R.id.spinner).setSelection(1)
         run.click(R.id.pre_microsoft_login)
         assertNotNull(toast("Thank you. Your answers have been saved."))
+    }
+
+    @Test
+    fun surveyPromptShowsItsIntroAndOpensTheSurvey() {
+        run.studentHome("2402002@college.example.edu.pk", "Sara Raza")
+        assertTrue(run.followTo(GetStarted::class.java) is GetStarted)
+        assertNotNull(shows("Student survey"))
+        val intro = shadowOf(run.view<WebView>(R.id.getStartedWebview)).lastLoadDataWithBaseURL?.data
+        assertTrue(intro!!.contains("Your answers help us improve your classes."))
+        run.tapText("Start the survey")
+        assertTrue(run.follow() is NewSurveyDetailActivity)
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import pgc.elarn.pgcelearn.controller.utilities.CREATE_TEST
 import pgc.elarn.pgcelearn.controller.utilities.MCQS
 import pgc.elarn.pgcelearn.controller.utilities.PAST_PAPER
@@ -70,7 +71,7 @@ class PracticeJobsTest : StandInJobTest() {
 
     @Test
     fun mcqPracticeMarksTheChosenOptionOfAChaptersQuestion() {
-        assertTrue(run.elModule(MCQS, false) is SubjectActivity)
+        assertTrue(run.elModule(MCQS, "All MCQs") is SubjectActivity)
         run.tapText("Physics")
         assertTrue(run.follow() is LessonActivity)
         run.tapText("Measurements")
@@ -118,7 +119,9 @@ class PracticeJobsTest : StandInJobTest() {
         return run.follow()
     }
 
+    /** Under native graphics, as StartApp runs: the frame's bitmap decodes there too. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun scanningABooksQrCodeShowsItsChapterAndItsGif() {
         scanPhysicsChapter()
         assertTrue(run.runUntil(30) { run.texts().find { it == "Physics Part I, Chapter 1: Measurements" } } != null)
@@ -153,7 +156,8 @@ class PracticeJobsTest : StandInJobTest() {
         run.tapText("A")
         run.click(R.id.endTest)
         assertTrue(run.follow() is ResultActivity)
-        val shown = listOf(R.id.textview_correct, R.id.textview_incorrect, R.id.textview_unattempted, R.id.tv_total_result)
-        assertEquals(listOf("1", "0", "0", "1"), shown.map { run.view<TextView>(it).text.toString() })
+        // each number under the buttons with its caption
+        assertEquals(listOf("Attempted", "1", "Correct", "1", "Incorrect", "0", "Unattempted", "0", "Total", "1"),
+            run.texts().dropWhile { it != "REVIEW" }.drop(1))
     }
 }

@@ -61,7 +61,7 @@ class TeacherAndContentJobsTest : StandInJobTest() {
 
     @Test
     fun shortQuestionsShowAChaptersQuestion() {
-        run.elModule(SHORT_QUES, false)
+        run.elModule(SHORT_QUES, "All Short Questions")
         run.tapText("Physics")
         run.tapText("Measurements")
         run.followTo(LSQuesActivity::class.java)
@@ -86,7 +86,7 @@ class TeacherAndContentJobsTest : StandInJobTest() {
         assertTrue(run.followTo(ELSelectionActivity::class.java) is ELSelectionActivity)
         // MCQs, all of them: a subject's chapters, and a chapter's MCQ marked
         run.tapText("MCQs")
-        run.tap(run.dialogWindows().last().findViewById(R.id.allCV))
+        run.tapText("All MCQs")
         run.followTo(SubjectActivity::class.java)
         run.tapText("Physics")
         run.followTo(LessonActivity::class.java)
