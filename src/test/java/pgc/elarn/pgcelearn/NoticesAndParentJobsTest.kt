@@ -10,8 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
-import android.webkit.WebView
-import org.robolectric.Shadows.shadowOf
 import pgc.elarn.pgcelearn.controller.utilities.ISSUE_SEND_MESSAGE
 import pgc.elarn.pgcelearn.view.activities.MainActivity
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ForgotPasswordParent
@@ -61,8 +59,7 @@ class NoticesAndParentJobsTest : StandInJobTest() {
         run.studentHome("2402002@college.example.edu.pk", "Sara Raza")
         assertTrue(run.followTo(GetStarted::class.java) is GetStarted)
         assertNotNull(shows("Student survey"))
-        val intro = shadowOf(run.view<WebView>(R.id.getStartedWebview)).lastLoadDataWithBaseURL?.data
-        assertTrue(intro!!.contains("Your answers help us improve your classes."))
+        assertTrue(page(R.id.getStartedWebview)!!.contains("Your answers help us improve your classes."))
         run.tapText("Start the survey")
         assertTrue(run.follow() is NewSurveyDetailActivity)
     }

@@ -3,7 +3,6 @@ package pgc.elarn.pgcelearn
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ImageView
@@ -41,9 +40,6 @@ import javax.imageio.ImageIO
 /** The e-learning practice jobs against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class PracticeJobsTest : StandInJobTest() {
-    /** The page the screen's WebView [id] was given, as HTML or as a URL. */
-    private fun page(id: Int) = shadowOf(run.view<WebView>(id)).let { it.lastLoadDataWithBaseURL?.data ?: it.lastLoadedUrl }
-
     /** Picks [item] in the spinner [id] once the screen shows it filled. */
     private fun pick(id: Int, item: String) {
         val spinner = run.runUntil(30) { run.screen.findViewById<Spinner>(id) } ?: error("no spinner $id")

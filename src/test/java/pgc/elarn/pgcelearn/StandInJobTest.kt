@@ -1,10 +1,12 @@
 package pgc.elarn.pgcelearn
 
 import android.preference.PreferenceManager
+import android.webkit.WebView
 import com.microsoft.windowsazure.messaging.NotificationHub
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import pgc.elarn.pgcelearn.standin.StandInServer
@@ -27,6 +29,9 @@ abstract class StandInJobTest {
 
     /** [text] once the screen in front shows it, within 30 s. */
     protected fun shows(text: String) = run.runUntil(30) { run.texts().find { it == text } }
+
+    /** The page the screen's WebView [id] was given, as HTML or as a URL. */
+    protected fun page(id: Int) = shadowOf(run.view<WebView>(id)).let { it.lastLoadDataWithBaseURL?.data ?: it.lastLoadedUrl }
 
     /** [text] once the latest toast says it, within 30 s. */
     protected fun toast(text: String) = run.runUntil(30) { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
