@@ -456,18 +456,6 @@ public class ApplicationUtils extends Application {
 
             case R.id.menuLogout:
 
-                try {
-                    SharedPreferences sharedPreferences =
-                            context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("name", null);
-                    editor.putString("id", null);
-                    editor.apply();
-                } catch (Exception ex) {
-
-                }
-
-
                 AlertDialog.Builder alert = new AlertDialog.Builder(context);
 
                 alert.setIcon(R.mipmap.ic_launcher);
@@ -477,6 +465,17 @@ public class ApplicationUtils extends Application {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+
+                                        try {
+                                            SharedPreferences sharedPreferences =
+                                                    context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+                                            SharedPreferences.Editor editor = sharedPreferences.edit();
+                                            editor.putString("name", null);
+                                            editor.putString("id", null);
+                                            editor.apply();
+                                        } catch (Exception ex) {
+
+                                        }
 
                                         new SharedPrefUtil();
                                         ApplicationUtils.clearLogin(context);
@@ -695,6 +694,7 @@ public class ApplicationUtils extends Application {
     public static String extractYoutubeId(String url) throws MalformedURLException {
         URL mUrl = new URL(url);
         String query = mUrl.getQuery();
+        if (query == null) return null;
         String[] pairs = query.split("&");
         String value = null;
         for (String pair : pairs) {
