@@ -147,6 +147,7 @@ fun <T : Any> convertStringintoObj(data: String, clazz: KClass<T>): Any {
 }
 
 fun Activity.showDialog(message: String = "Please wait", title: String = "Campus"){
+    mProgressDialog?.dismiss()
     mProgressDialog = indeterminateProgressDialog(message, title)
     mProgressDialog?.setCancelable(false)
     // The title is reset to "Campus" whatever title was passed in.
@@ -1070,7 +1071,8 @@ private fun logout(activity: Activity) {
         // cannot be reached with Back.
         intent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                    Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                    Intent.FLAG_ACTIVITY_NEW_TASK
         )
         activity.startActivity(intent)
         activity.finish()
@@ -1376,7 +1378,7 @@ fun convertDateStringToMilliseconds(dateString: String): Long {
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale.getDefault())
 
     // Parse the date string to a Date object
-    val date: Date? = dateFormat.parse(dateString)
+    val date: Date? = dateFormat.parse(dateString.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
     return date?.time ?: 0 // Return 0 if date is null
 
 }
