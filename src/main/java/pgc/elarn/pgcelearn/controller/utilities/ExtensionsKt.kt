@@ -117,7 +117,7 @@ fun Activity?.quitApplication() {
             for (param in params) {
                 intent.putExtra(param.key, param.value)
             }
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
             startActivity(intent)
             finish()
@@ -607,7 +607,7 @@ fun WebView.setIframeYoutubeInWebView(url: String) {
     settings.pluginState = WebSettings.PluginState.ON
     // A transparent background lets the layout behind show through around the iframe.
     setBackgroundColor(Color.TRANSPARENT) // webview html transperent
-    loadData(getHtmlIframeYoutube("src=\"https://www.youtube.com/embed/$tempUrl\\"), "text/html", "UTF-8")
+    loadData(getHtmlIframeYoutube(" src=\"https://www.youtube.com/embed/$tempUrl\""), "text/html", "UTF-8")
 }
 
 @Suppress("unused")
@@ -648,10 +648,9 @@ fun Activity.logoutUser(context: Context) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
+                            // The progress dialog is hidden once a response arrives.
+                            ApplicationUtils.hideProgressDialog()
                             if (it.isSuccessful) {
-                                // The progress dialog is hidden only for a successful HTTP
-                                // response.
-                                ApplicationUtils.hideProgressDialog()
                                 // Only the first element of the response body is read. Its status
                                 // code is shown to the user as a toast.
                                 if (it.body()?.get(0)?.meta?.status == "900") {
@@ -664,6 +663,7 @@ fun Activity.logoutUser(context: Context) {
 
                             }
                         }, {
+                    ApplicationUtils.hideProgressDialog()
                     toast(SOMETHING_WRONG)
                 }
 
@@ -1112,7 +1112,7 @@ fun showCustomBottomSheet(context: Activity, callBack: (Boolean) -> Unit) {
         dialog.dismiss()
     }
     binding.filterCV.setOnClickListener { view ->
-        if (binding.swOnOff.isChecked && filterPastPaperAdapter!!.getSelectedItem().isBlank()) {
+        if (binding.swOnOff.isChecked && (filterPastPaperAdapter ?: binding.pastPaperRV.adapter as? FilterPastPaperAdapter)?.getSelectedItem().isNullOrBlank()) {
             showToastMsg(context, "Please select paper")
         } else {
             binding.addAnotherLL.isActivated = false
@@ -1560,6 +1560,7 @@ private fun showAllChipsDialog(chipGroup: ChipGroup, overflowCount: Int) {
                 setOnCloseIconClickListener {
                     // The original is removed and the row recalculated, because freeing space may
                     // let a hidden chip fit.
+                    originalChip.performCloseIconClick()
                     chipGroup.removeView(originalChip)
                     container.removeView(this)
                     dialog.dismiss()
@@ -1615,6 +1616,7 @@ fun showPopMenu(
 
     // Setup ListView
     val listView = popupView.findViewById<ListView>(R.id.listView)
+    listView.adapter = ArrayAdapter(mAct, android.R.layout.simple_list_item_1, arrayList)
 
     // Create the PopupWindow
     val popupWindow = PopupWindow(
