@@ -52,7 +52,7 @@ class Paid : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Paid passes true here and Unpaid passes false. Otherwise the two fragments build their
         // lists the same way.
-        pgcFeeAdapter = PGCFeeAdapter(requireActivity(), data, true)
+        pgcFeeAdapter = PGCFeeAdapter(requireActivity(), data.filter { !isItUnpaid(it.received_date) }, true)
         binding.pgcFineRecyclerview.adapter = pgcFeeAdapter
         binding.pgcFineRecyclerview.layoutManager = LinearLayoutManager(activity)
         super.onActivityCreated(savedInstanceState)
