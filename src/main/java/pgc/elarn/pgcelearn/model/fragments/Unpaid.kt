@@ -33,7 +33,7 @@ class Unpaid : Fragment() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        pgcFeeAdapter = PGCFeeAdapter(requireActivity(), data, false)
+        pgcFeeAdapter = PGCFeeAdapter(requireActivity(), data.filter { isItUnpaid(it.received_date) }, false)
         binding.pgcFineRecyclerview!!.adapter = pgcFeeAdapter
         binding.pgcFineRecyclerview!!.layoutManager = LinearLayoutManager(activity)
         super.onActivityCreated(savedInstanceState)
