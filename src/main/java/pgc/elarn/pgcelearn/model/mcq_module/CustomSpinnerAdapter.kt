@@ -2,6 +2,7 @@ package pgc.elarn.pgcelearn.model.mcq_module
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,8 +42,14 @@ class CustomSpinnerAdapter(
             tv.text = items[position].name
             // The first entry acts as a placeholder and is hidden from the dropdown
             if (position == 0) {
+                if (mainV.visibility != View.GONE) {
+                    mainV.setTag(R.id.mainV, mainV.background?.constantState?.newDrawable())
+                }
                 mainV.visibility = View.GONE
                 mainV.setBackgroundColor(Color.RED)
+            } else if (mainV.visibility == View.GONE) {
+                mainV.visibility = View.VISIBLE
+                mainV.background = mainV.getTag(R.id.mainV) as? Drawable
             }
         }
         // The view is never null here, since it is either the recycled view or one just inflated.
