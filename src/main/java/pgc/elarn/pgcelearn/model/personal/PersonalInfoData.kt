@@ -67,7 +67,7 @@ data class PersonalInfoData(
         var  isDisclaimer:Boolean = false,
         @SerializedName("PopupImageLink")
         var  popupImageLink:String? = null,
-        @SerializedName("PopupExternalLink ")
+        @SerializedName(value = "PopupExternalLink ", alternate = ["PopupExternalLink"])
         var  popupExternalLink:String? = null
 
     )
