@@ -72,8 +72,8 @@ class ChaptersSelection : AppCompatActivity() {
             null
         }
         // Setup runs only when a previous screen left topics under "subjects". Both keys are
-        // deleted once read, so a second onCreate (for example after recreation) finds nothing and
-        // leaves the list empty and the button without a listener.
+        // deleted once read, and onDestroy stores them again when the screen is recreated for a
+        // configuration change, so the next onCreate finds them.
         if (TempStorage.storage!!.hasObject("subjects")) {
             try {
                 // Any exception here, including a failed cast, is swallowed by the empty catch
@@ -504,6 +504,10 @@ class ChaptersSelection : AppCompatActivity() {
      */
     override fun onDestroy() {
         try {
+            if (isChangingConfigurations && subjName != null) {
+                TempStorage.storage!!.setObject("subjects", list)
+                TempStorage.storage!!.setObject("chapName", subjName!!)
+            }
 
             activity = null
             disposable?.dispose()
