@@ -482,6 +482,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                         startActivity(intent)
                         finish()
+                        return
                     }
                     "6" -> {
 
@@ -491,6 +492,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
                         startActivity(intent)
                         finish()
                         singleton?.userLoginState = "pgc"
+                        return
                     }
                     else -> {
                         val intent = Intent(this, MainActivity::class.java)
@@ -499,6 +501,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                         startActivity(intent)
                         finish()
+                        return
                     }
                 }
             }
@@ -2089,9 +2092,9 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
                     val hub: NotificationHub
 
                     // A stored registration ID means this device has already registered. Without
-                    // one, a fresh registration with tags is made; with one, the registration is
-                    // only redone when the FCM token has changed.
-                    if (regID == null) {
+                    // one, or when the FCM token has changed, a fresh registration with tags is
+                    // made.
+                    if (regID == null || complexPreferences?.getObject(FCMtoken, "") != FCM_token) {
                         hub = NotificationHub(
                             HubName,
                             HubListenConnectionString,
