@@ -300,6 +300,9 @@ override fun onOptionsItemSelected(item: MenuItem): Boolean {
                             }
 
                         }
+                    } else {
+                        binding.loaderBoard?.visibility = View.GONE
+                        Toast.makeText(this, "Something went wrong...", Toast.LENGTH_SHORT).show()
                     }
                 }, {
                     binding.loaderBoard?.visibility = View.GONE
@@ -337,7 +340,7 @@ override fun onOptionsItemSelected(item: MenuItem): Boolean {
                             partss.add(parts)
                         }
                         callback.onComplete(partss)
-                    }
+                    } else callback.onComplete(ArrayList<BoardParts>())
 
                 }, {
                     // An error still reports an empty list, so this programme counts toward the
