@@ -62,4 +62,9 @@ public class McqQuestion {
         McqQuestion other = (McqQuestion) obj;
         return qid.equals(other.qid);
     }
+
+    @Override
+    public int hashCode() {
+        return qid == null ? 0 : qid.hashCode();
+    }
 }
