@@ -163,10 +163,10 @@ class NewsAndEventsActivity : AppCompatActivity() {
         }
     }
 
-    // Starts the given screen on a cleared task and closes this one
-    private fun openActivity(cls: Class<*>) {
+    // Starts the given screen and closes this one; the task is cleared only with newTask (logout)
+    private fun openActivity(cls: Class<*>, newTask: Int = 0) {
         val launchIntent = Intent(this, cls)
-        launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or newTask
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
         startActivity(launchIntent)
         finish()
@@ -183,7 +183,7 @@ class NewsAndEventsActivity : AppCompatActivity() {
             singleton?.userName = ""
             SharedPrefUtil().saveSharedPrefValue(this, "status_logged_in", "")
             ApplicationUtils.clearLogin(this)
-            openActivity(DashboardActivity::class.java)
+            openActivity(DashboardActivity::class.java, Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         builder.setNegativeButton("No") { dialog: DialogInterface?, _: Int ->
             dialog?.cancel()
