@@ -158,13 +158,14 @@ class NewsAndEventsDetailsActivity : AppCompatActivity() {
         openActivity(NewsAndEventsActivity::class.java, intentParams)
     }
 
-    // Starts the given screen on a cleared task with the given extras and closes this one
-    private fun openActivity(cls: Class<*>, intentParams: List<IntentParams>) {
+    // Starts the given screen with the given extras and closes this one; the task is cleared only
+    // with newTask (logout)
+    private fun openActivity(cls: Class<*>, intentParams: List<IntentParams>, newTask: Int = 0) {
         val nextIntent = Intent(this, cls)
         for (params in intentParams) {
             nextIntent.putExtra(params.key, params.value)
         }
-        nextIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        nextIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or newTask
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
         startActivity(nextIntent)
         finish()
@@ -187,7 +188,7 @@ class NewsAndEventsDetailsActivity : AppCompatActivity() {
                 ApplicationUtils.clearLogin(this)
                 val intentParams = mutableListOf<IntentParams>()
 
-                openActivity(DashboardActivity::class.java, intentParams)
+                openActivity(DashboardActivity::class.java, intentParams, Intent.FLAG_ACTIVITY_NEW_TASK)
             })
             ?.setNegativeButton("No", DialogInterface.OnClickListener { dialog, id ->
                 dialog?.cancel()
