@@ -349,7 +349,7 @@ class NormalElUser : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
         for (param in params) {
             intent.putExtra(param.key, param.value)
         }
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
         startActivity(intent)
         finish()
@@ -444,6 +444,7 @@ class NormalElUser : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ response ->
+                    binding.loaderBoard?.visibility = View.GONE
                     if (response != null && response.isSuccessful) {
                         // A null body fails this cast, and RxJava passes a throw from the success
                         // lambda to the error handler below, which shows the error toast.
@@ -478,6 +479,8 @@ class NormalElUser : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
                             val progressbarLuncher = binding.loaderBoard
                             progressbarLuncher?.visibility = View.GONE
                         }
+                    } else {
+                        Toast.makeText(this, "Something Went wrong..", Toast.LENGTH_SHORT).show()
                     }
                 }, { error ->
                     val progressbarLuncher = binding.loaderBoard
