@@ -113,8 +113,8 @@ class PGCCampusNetworkActivity : AppCompatActivity(), CampusNamesAdapter.CampusN
 
         val list = ArrayList<IntentParams>()
         list.apply {
+            add(campus_name)
             add(campus_address)
-            add(campus_city)
             add(campus_city)
             add(campus_telephone)
             add(campus_email)
@@ -211,6 +211,9 @@ class PGCCampusNetworkActivity : AppCompatActivity(), CampusNamesAdapter.CampusN
 
                         campusNameAdapter = CampusNamesAdapter(this, campusNetworkList, this)
                         binding.lay?.rvCampusNames?.adapter = campusNameAdapter
+                    } else {
+                        toast("something went wrong...")
+                        binding.lay.shimmerViewContainer.stopShimmerAnimation()
                     }
 
 
