@@ -240,10 +240,14 @@ class PGCCampusProgrammes : AppCompatActivity(),
 
 
 
+                        } else {
+                            binding.lay.shimmerViewContainer.stopShimmerAnimation()
+                            binding.lay.shimmerViewContainer.visibility = View.GONE
+                            toast("Something went wrong...")
                         }
                     }) {
                         // Covers network and parsing errors; a response that is not successful
-                        // reaches neither branch and changes nothing on screen.
+                        // is handled in the else branch above.
                         binding.lay.shimmerViewContainer.stopShimmerAnimation()
                         toast("Something went wrong...")
                     }
@@ -285,7 +289,7 @@ class PGCCampusProgrammes : AppCompatActivity(),
                 singleton?.userName = ""
                 SharedPrefUtil().saveSharedPrefValue(this, "status_logged_in", "")
                 ApplicationUtils.clearLogin(this)
-                startActivityClearTask<DashboardActivity>()
+                startActivityClearTask<DashboardActivity>(newTask = Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             ?.setNegativeButton("No") { dialog, _ ->
                 dialog?.cancel()
@@ -295,15 +299,14 @@ class PGCCampusProgrammes : AppCompatActivity(),
         dialog?.show()
     }
 
-    // Opens the given screen with the passed extras on a cleared task and closes this one
-    private inline fun <reified T : Activity> startActivityClearTask(vararg params: IntentParams) {
+    // Opens the given screen with the passed extras and closes this one
+    private inline fun <reified T : Activity> startActivityClearTask(vararg params: IntentParams, newTask: Int = 0) {
         val intent = Intent(this, T::class.java)
         for (param in params) {
             intent.putExtra(param.key, param.value)
         }
-        // CLEAR_TASK drops the existing back stack, so Back from the new screen does not return
-        // here.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        // CLEAR_TASK drops the existing back stack only together with newTask (logout).
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or newTask
         // Called before startActivity; the slide animation applies to the switch away from this
         // screen.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
