@@ -365,5 +365,10 @@ class PGCCampusProgrammesDetails : AppCompatActivity(), CampusDetailsAdapter.Cam
 
     }
 
+    override fun onDestroy() {
+        disposible?.dispose()
+        super.onDestroy()
+    }
+
 
 }
