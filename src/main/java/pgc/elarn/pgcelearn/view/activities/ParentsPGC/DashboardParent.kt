@@ -179,6 +179,7 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        context = this
         this.window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -198,7 +199,9 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
         binding.toolbarDashboardText?.typeface = typeface
         // Index of the child last selected, stored as a string under "pos". It is saved only when
         // leaving for a child screen, so the dashboard reopens on the same child.
-        lastSelectedPostion = this.sharedPrefUtils?.getSharedPrefValue(this, "pos").toString()
+        // With no usable stored index the first child is shown.
+        lastSelectedPostion = this.sharedPrefUtils?.getSharedPrefValue(this, "pos")
+            ?.takeIf { it.toIntOrNull() != null } ?: "0"
         if (lastSelectedPostion.isNotEmpty()) {
             getChildernList(lastSelectedPostion)
             try {
@@ -316,6 +319,10 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
                                     } catch (ex: Exception) {
                                         Log.d(TAG, "onNext: ")
                                         null
+                                    }
+                                    if (notificationObject == null) {
+                                        notificationList2.add(item)
+                                        continue
                                     }
                                     if (notificationObject!!.title == "Student Survey - Dec 2021 (A)"){
                                         Log.d(TAG, "onNext: ")
