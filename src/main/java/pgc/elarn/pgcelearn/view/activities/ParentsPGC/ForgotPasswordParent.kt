@@ -112,6 +112,13 @@ class ForgotPasswordParent : AppCompatActivity() {
                     } else {
                         Toast.makeText(this@ForgotPasswordParent, "" + it.body()?.data!!.message, Toast.LENGTH_SHORT).show()
                     }
+                } else {
+                    binding.loader1.visibility = View.GONE
+                    Toast.makeText(
+                        this@ForgotPasswordParent,
+                        "something went wrong...",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
 
 
