@@ -259,6 +259,8 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
     }
     private fun intiateMircrosoftLogin() {
         if (mSingleAccountApp == null) {
+            binding.loader?.visibility = View.GONE
+            binding.loginCardsLL?.isEnabled = true
             return
         }
 
@@ -269,11 +271,9 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
             }
 
             override fun onError(exception: MsalException) {
-
+                intializeAuth()
             }
         })
-
-        intializeAuth()
 
     }
 
@@ -297,6 +297,11 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
             }
 
             override fun onError(error: String?) {
+                if(activity != null) {
+                    Toast.makeText(activity, "Something went wrong...", Toast.LENGTH_SHORT).show()
+                }
+                binding.loader?.visibility = View.GONE
+                binding.loginCardsLL?.isEnabled = true
             }
         })
 
@@ -430,11 +435,11 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
                                                 // applies to the whole list.
                                                 if (semesterOrPart.contains("semester", false)) {
                                                     Log.d("TAG", "callPersonalInfoApi: ")
-                                                    // Sorts in descending order by class_2 read as an
-                                                    // integer, so list[0] is the largest. Values 2, 4, 1
+                                                    // Sorts in descending order by the digits of class_2
+                                                    // read as an integer, so list[0] is the largest. Values 2, 4, 1
                                                     // sort to 4, 2, 1 and only 4 is kept.
                                                     val list = listOfData.sortedWith(Comparator { first, second ->
-                                                        val idx = second.class_2.toInt().compareTo(first.class_2.toInt())
+                                                        val idx = classNumber(second.class_2).compareTo(classNumber(first.class_2))
                                                         idx
                                                     })
                                                     Log.d("TAG", "callPersonalInfoApi: ")
@@ -758,6 +763,10 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
     }
 
     private fun showMicrosoftLogin(isShow: Boolean){
+    }
+
+    private fun classNumber(className: String): Int {
+        return className.replace(Regex("\\D+"), "").toIntOrNull() ?: 0
     }
 
     // Opens the dashboard with the given extras and closes the current activity
