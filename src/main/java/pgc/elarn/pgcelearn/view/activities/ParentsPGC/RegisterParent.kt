@@ -49,6 +49,7 @@ class RegisterParent : AppCompatActivity() {
     private var timer : TextView?=null
     var seconds:Int=60
     private var date : Date ?=null
+    private var countdownTimer : Timer?=null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,7 +137,9 @@ class RegisterParent : AppCompatActivity() {
 
         resendTextView!!.setTextColor(ContextCompat.getColor(this,R.color.main_color_grey_200))
         resendTextView!!.isEnabled=false
+        countdownTimer?.cancel()
         val countdown = Timer()
+        countdownTimer = countdown
         // TimerTask runs off the main thread, so every view change goes through runOnUiThread.
         // With seconds at 60 the ticks show 60 down to 1, and the 60th tick reaches 0 and unlocks,
         // about 59 seconds after the first tick at delay 0.
@@ -310,6 +313,14 @@ class RegisterParent : AppCompatActivity() {
                     }
 
 
+                }else{
+                    binding.loader.visibility=GONE
+                    shouldActivateRegisterButton(true)
+                    Toast.makeText(
+                        this,
+                        "something went wrong...",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
 
 
@@ -383,6 +394,14 @@ val dialog = AlertDialog.Builder(this)
                 }
 
 
+            }else{
+                binding.loader.visibility=GONE
+                resendTextView!!.isEnabled=true
+                Toast.makeText(
+                    this,
+                    "something went wrong...",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
 
         }
