@@ -177,7 +177,7 @@ class SplashActivity:AppCompatActivity() {
 
     internal fun runInAppUpdate() {
         Log.d(TAG, "Checking for updates")
-        // Only a successful info task leads anywhere. An immediate update that is available, or a
+        // A failed info task goes straight to the dashboard. An immediate update that is available, or a
         // developer-triggered one already in progress, opens the update flow. A downloaded update
         // shows a toast and stays on the splash. Every other case goes to the dashboard.
         appUpdateInfoTask?.addOnSuccessListener { appUpdateInfo ->
@@ -194,6 +194,10 @@ class SplashActivity:AppCompatActivity() {
             } else {
                 SplashThread()
             }
+        }
+        appUpdateInfoTask?.addOnFailureListener { e ->
+            Log.d(TAG, "Update check failed", e)
+            SplashThread()
         }
     }
 
