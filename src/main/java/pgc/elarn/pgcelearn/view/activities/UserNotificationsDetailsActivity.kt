@@ -64,15 +64,12 @@ class UserNotificationsDetailsActivity : AppCompatActivity() {
 
         st = sharedPrefUtils.getSharedPrefValue(this, "status_logged_in")
         binding.tvToolbarNewsAndEventsDetails.text = "Notice Board"
-        // The list and the position are a one-shot handoff. They are deleted right after reading,
-        // so a recreated activity finds nothing and the pager stays empty.
+        // The list and the position are a one-shot handoff. They are deleted when the activity
+        // finishes, so a recreated activity still finds them.
         if(TempStorage.storage.hasObject("item_list")) {
 
             val pos = TempStorage.storage.getObject("item_position")
             val set = TempStorage.storage.getObject("item_list")
-
-            TempStorage.storage.deleteObject("item_list")
-            TempStorage.storage.deleteObject("item_position")
 
             // These casts throw ClassCastException if the stored objects are not an ArrayList and
             // an Int.
@@ -179,6 +176,14 @@ class UserNotificationsDetailsActivity : AppCompatActivity() {
         return
     }
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            TempStorage.storage.deleteObject("item_list")
+            TempStorage.storage.deleteObject("item_position")
+        }
+        super.onDestroy()
+    }
+
     private fun quitApplication() {
         val builder = AlertDialog.Builder(this)
         builder.setMessage("Are you sure you want to Logout?")
@@ -199,7 +204,7 @@ class UserNotificationsDetailsActivity : AppCompatActivity() {
                 for (param in emptyList<IntentParams>()) {
                     intent.putExtra(param.key, param.value)
                 }
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                 startActivity(intent)
                 finish()
