@@ -179,13 +179,11 @@ class AcadamicCalenderActivity : AppCompatActivity(), WeekAdapter.OnWeekSelected
             }
         }
 
-        // The caller's list is reordered in place. The date range above is read first, while the
-        // list is still sorted by date.
-        list.clear()
-        list.addAll(tempLPList)
-        list.addAll(tempOtherList)
+        // The caller's list stays in date order; the shown list is a new one.
+        val shown = ArrayList<DataX>(tempLPList)
+        shown.addAll(tempOtherList)
 
-        calendarInnerAdapter.setData(list)
+        calendarInnerAdapter.setData(shown)
 
     }
 
