@@ -128,8 +128,16 @@ class History : AppCompatActivity(){
                     ?.subscribe({ response ->
 
                         if (response != null) {
-                            // Only a successful response with a non-null body hides the loader and
-                            // fills the list. Other responses leave the screen unchanged.
+                            binding.loader?.visibility = View.GONE
+                            // Only a successful response with a non-null body fills the list.
+                            // Other responses show a message instead.
+                            if (!response.isSuccessful || response.body() == null) {
+                                Toast.makeText(
+                                    this,
+                                    "Something went wrong...",
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
                             if (response.isSuccessful) {
                                 if (response.body() != null) {
                                     binding.loader?.visibility = View.GONE
