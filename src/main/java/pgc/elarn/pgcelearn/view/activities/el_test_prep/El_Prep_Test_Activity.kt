@@ -387,6 +387,12 @@ class El_Prep_Test_Activity : AppCompatActivity(), ElPrepTestMcqsAdapter.OnOptio
         }
     }
 
+    override fun onDestroy() {
+        isRunning = false
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onExpandClickedListener(model: ElTestModelItem) {
         // This flag lets onBackPressed close the panel before leaving the screen.
         isExpanded = true
