@@ -476,6 +476,7 @@ class El_Prep_Video_Activity : AppCompatActivity(), PlayerControlView.Visibility
             when (playbackState) {
                 Player.STATE_BUFFERING -> shouldShowProgressBar(true)
                 Player.STATE_READY -> if (player != null) {
+                    shouldShowProgressBar(false)
                     val isPlaying = player != null && wentBackground
                 }
                 Player.STATE_ENDED -> {
