@@ -112,7 +112,7 @@ class ELSelectionActivity : AppCompatActivity(),
                         loginIntent.putExtra(params.key, params.value)
                     }
                     loginIntent.flags =
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                     startActivity(loginIntent)
                     finish()
