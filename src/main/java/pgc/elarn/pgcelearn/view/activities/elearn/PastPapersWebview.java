@@ -24,6 +24,7 @@ public class PastPapersWebview extends AppCompatActivity {
     RelativeLayout rl;
     Intent prev_intent;
     ProgressDialog progressDialog;
+    private boolean pageLoaded;
     String exam;
     private UserInfoModel userInfoModel;
     @Override
@@ -53,7 +54,7 @@ public class PastPapersWebview extends AppCompatActivity {
                     // This callback fires for every resource, so the null check creates and shows
                     // the dialog once. It is never reset to null, so later page loads in this
                     // screen show no dialog.
-                    if (progressDialog == null) {
+                    if (progressDialog == null && !pageLoaded) {
                         progressDialog = new ProgressDialog(PastPapersWebview.this);
                         progressDialog.setMessage("Loading");
                         progressDialog.setCancelable(false);
@@ -64,6 +65,7 @@ public class PastPapersWebview extends AppCompatActivity {
                 public void onPageFinished(WebView view, String url) {
                     // The page can finish before any resource callback has run, leaving the dialog
                     // null; the catch absorbs that.
+                    pageLoaded = true;
                     try{
                         progressDialog.dismiss();
                     }catch (Exception ex){}
