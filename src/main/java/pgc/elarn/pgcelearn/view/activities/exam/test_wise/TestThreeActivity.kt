@@ -202,6 +202,13 @@ class TestThreeActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
             } catch (e: Exception) {
                 Log.d(TAG, "onNext: ")
             }
+        } else {
+            binding.loader.visibility=View.GONE
+            Toast.makeText(
+                this@TestThreeActivity,
+                "No internet connection.",
+                Toast.LENGTH_SHORT
+            ).show()
         }
 
 
