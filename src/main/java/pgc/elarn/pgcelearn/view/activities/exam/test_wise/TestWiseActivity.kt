@@ -152,8 +152,8 @@ class TestWiseActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
 
     @SuppressLint("CheckResult")
     private fun getExamResult() {
-        // The loader is hidden only by the request callbacks: a successful onNext, onError or
-        // onComplete.
+        // The loader is hidden by the request callbacks (a successful onNext, onError or
+        // onComplete), or at once when no request is sent.
         binding.loader.visibility = View.VISIBLE
         if (this.isNetworkAvailable()) {
 
@@ -169,6 +169,7 @@ class TestWiseActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
                         Sender(it)
                     )
                 }
+                if (result == null) binding.loader.visibility = View.GONE
                 result?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : Observer<Response<GetExamResultResponse>> {
@@ -237,6 +238,9 @@ class TestWiseActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
                 Log.d(TAG, "onNext: ")
             }
 
+        } else {
+            binding.loader.visibility = View.GONE
+            Toast.makeText(this, "No internet connection.", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -391,7 +395,11 @@ class TestWiseActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
 
 
         binding.chart.getAxisRight().setEnabled(false)
-        binding.chart.getXAxis()?.valueFormatter = IndexAxisValueFormatter(mAxisValues)
+        val labelGroupWidth = 2 * (barWidth + barSpace) + groupSpace
+        binding.chart.getXAxis()?.valueFormatter = object : IndexAxisValueFormatter(mAxisValues) {
+            override fun getFormattedValue(value: Float): String =
+                super.getFormattedValue(Math.floor((value / labelGroupWidth).toDouble()).toFloat())
+        }
 
 
 
