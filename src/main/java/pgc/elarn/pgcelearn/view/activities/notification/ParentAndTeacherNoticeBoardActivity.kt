@@ -150,8 +150,8 @@ class ParentAndTeacherNoticeBoardActivity : AppCompatActivity() {
                                             Log.d(TAG, "onNext: ")
                                         }
                                         // A notification whose object fails to parse leaves
-                                        // details null, and this line throws.
-                                        details!!
+                                        // details null, and it is skipped.
+                                        if (details == null) continue
                                         if (details.title == "Student Survey - Dec 2021 (A)") {
                                             Log.d(TAG, "onNext: ")
                                         }
