@@ -232,6 +232,7 @@ Log.d("TAG", "getNotifications: ")
                                     } catch (e: Exception) {
                                         Log.d(TAG, "onNext: ")
                                     }
+                                    if (parsed == null) continue
                                     if (parsed!!.title == "Student Survey - Dec 2021 (A)") {
                                         Log.d(TAG, "onNext: ")
                                     }
