@@ -163,9 +163,9 @@ class NoticeBoardFragment : Fragment() {
                                     } catch (e: Exception) {
                                     }
                                     Log.d(TAG, "onNext: ")
-                                    // A notification whose JSON fails to parse leaves this null,
-                                    // so the !! throws into the outer catch and no list is shown
-                                    // at all.
+                                    // A notification whose JSON fails to parse leaves this null
+                                    // and is skipped, so the other notifications are still listed.
+                                    if (tempNotificationObj == null) continue
                                     if (tempNotificationObj!!.title == "Student Survey - Dec 2021 (A)") {
                                         Log.d(TAG, "onNext: ")
                                     }
