@@ -148,8 +148,8 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
         val startTime = model.startTime
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale.getDefault())
-        val date: Date? = dateFormat.parse(startTime)
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
+        val date: Date? = dateFormat.parse(startTime?.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
         if (date != null) {
             val milliseconds = date.time
             val timeTaken: Long = currentTime - milliseconds
@@ -1286,7 +1286,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
                                                                     (it * subjectList[currentSubjectPos].timePerQuestion * 60 * 1000L)
                                                             }
                                                         }
-                                                    } else  if (lastQuizModel[0].isSubmitted){
+                                                    } else  if (lastQuizModel[0].isSubmitted || lastQuizModel[0].courseId != subjectList[currentSubjectPos].courseId){
                                                         subjectList[currentSubjectPos].testFrequency.let {
                                                             if (it!=null) {
                                                                 timeLeftInMillis =
@@ -1411,11 +1411,17 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
                                     }
                                 }
                             } catch (_: Exception) {
+                                onFailure()
                             }
 
+                        } else {
+                            onFailure()
                         }
                     } catch (_: Exception) {
+                        onFailure()
                     }
+                } else {
+                    onFailure()
                 }
             }
 
