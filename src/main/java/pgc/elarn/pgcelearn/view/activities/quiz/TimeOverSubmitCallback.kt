@@ -1,5 +1,6 @@
 package pgc.elarn.pgcelearn.view.activities.quiz
 
+import android.app.AlertDialog
 import android.util.Log
 
 import com.google.gson.JsonElement
@@ -46,8 +47,14 @@ class TimeOverSubmitCallback(
         call: Call<JsonElement>,
         t: Throwable
     ) {
-        // Failures are only logged and the user sees nothing.
-        Log.d(quizActivity.TAG, "onFailure: ")
-
+        // Failures are logged and the user is offered to send the answers again.
+        Log.d(quizActivity.TAG, "onFailure: ", t)
+        if (quizActivity.isFinishing) return
+        AlertDialog.Builder(quizActivity)
+            .setMessage("Could not submit your answers. Please check your connection and try again.")
+            .setCancelable(false)
+            .setPositiveButton("Retry") { _, _ -> call.clone().enqueue(this) }
+            .setNegativeButton("Cancel", null)
+            .show()
     }
 }
