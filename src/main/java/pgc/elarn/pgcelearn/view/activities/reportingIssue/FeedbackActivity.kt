@@ -223,7 +223,7 @@ class FeedbackActivity : AppCompatActivity(), View.OnClickListener {
             // position. Otherwise it is the first entry of the stored login data. If that chain is
             // null, toString() yields the text "null" rather than failing.
             val admisionCode =
-                if (fromParent) childernList[binding.spinner.selectedItemPosition].admission_Form_ID.toString() else loginValue?.data?.get(0)?.admission_Form_ID.toString()
+                if (fromParent) childernList.getOrNull(binding.spinner.selectedItemPosition)?.admission_Form_ID.toString() else loginValue?.data?.get(0)?.admission_Form_ID.toString()
 
 
             val deviceInfo = JSONObject()
