@@ -673,10 +673,10 @@ class FillInTheBlankActivity : AppCompatActivity() {
                 }
             }
 
-            // Answers fill the fields in list order, the i-th answer into the i-th field; answers
-            // beyond the number of fields are dropped.
+            // Answers fill the fields in sequence order, the i-th answer into the i-th field;
+            // answers beyond the number of fields are dropped.
             for (i in answers.indices) {
-                val answer = answers[i]
+                val answer = answers.sortedBy { it.sequence }[i]
                 if (i < editTextIds.size) {
                     val editText = binding.parentLinearRetry.findViewById<EditText>(editTextIds[i])
                     editText?.setText(answer.answer.trim())
