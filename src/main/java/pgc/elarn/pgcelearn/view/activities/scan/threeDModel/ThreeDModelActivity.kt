@@ -784,6 +784,10 @@ class ThreeDModelActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        if (modelViewer.asset != null) {
+            choreographer.removeFrameCallback(frameCallback)
+            choreographer.postFrameCallback(frameCallback)
+        }
     }
 
     override fun onPause() {
