@@ -341,6 +341,8 @@ class ResultTestActivity : AppCompatActivity(), SubjectsTestAdapter.OnSubClicked
             val unAttemptedPercent = 100.0 - attemptedPercentage
             t_remaining_overAll =
                 ApplicationUtils.getPercentage(unAttemptedPercent, 100)
+        } else {
+            t_remaining_overAll = 0f
         }
         handleResultAnimation()
     }
@@ -386,7 +388,7 @@ class ResultTestActivity : AppCompatActivity(), SubjectsTestAdapter.OnSubClicked
                 ), true
             )
         }
-        if (containSubject("Mathematics")) {
+        if (containSubject("Mathematics") || containSubject("G. Mathematics")) {
             animatedPieViewConfig.addData(
                 SimplePieInfo(
                     mathsTotals, Color.parseColor("#4c6bb4"), "Mathsmatics"
