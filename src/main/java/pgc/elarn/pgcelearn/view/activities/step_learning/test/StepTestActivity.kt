@@ -88,6 +88,7 @@ class StepTestActivity : AppCompatActivity(), TestSubjectAdapter.OnSubjectClicke
      * Minutes. countDownStart turns 120 into 7,200,000 ms.
      */
     val duration = 120L
+    private var countDownTimer: CountDownTimer? = null
     lateinit var questionsAdapter: QuestionNumberAdapter
     /**
      * Index into the flattened allQuestionsList across all subjects, not into the current subject.
@@ -121,6 +122,12 @@ class StepTestActivity : AppCompatActivity(), TestSubjectAdapter.OnSubjectClicke
 
         }
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun initViews() {
@@ -665,7 +672,7 @@ class StepTestActivity : AppCompatActivity(), TestSubjectAdapter.OnSubjectClicke
             // The timer runs the full duration from load, whatever has already been answered, and
             // ticks once a second.
             val time = TimeUnit.MINUTES.toMillis(duration)
-            object : CountDownTimer(time, 1000L) {
+            countDownTimer = object : CountDownTimer(time, 1000L) {
                 override fun onTick(timeInMili: Long) {
                     val diff: Int = (timeInMili / 1000).toInt()
                     val minute: Int = diff / 60
@@ -1090,6 +1097,7 @@ class StepTestActivity : AppCompatActivity(), TestSubjectAdapter.OnSubjectClicke
 
                         override fun onFailure(call: Call<JsonElement>, t: Throwable) {
                             Log.d(TAG, "onFailure: ")
+                            Toast.makeText(this@StepTestActivity, "Answer not saved. Please try again", Toast.LENGTH_SHORT).show()
                         }
 
                     }
