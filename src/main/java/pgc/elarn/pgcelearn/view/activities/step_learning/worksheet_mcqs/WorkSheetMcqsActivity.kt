@@ -162,9 +162,12 @@ class WorkSheetMcqsActivity : AppCompatActivity(),
             adjustButton()
         }
         binding.nextMcq.setOnClickListener {
-            // There is no upper clamp here. The upper bound relies on adjustButton hiding nextMcq
-            // at the last index.
+            // The index is clamped to the last question, and nothing moves until the list has loaded.
+            val data = mcqsData ?: return@setOnClickListener
             currentIndex += 1
+            if (currentIndex > data.size - 1){
+                currentIndex = data.size - 1
+            }
             if (currentIndex < 0){
                 currentIndex = 0
             }
@@ -185,6 +188,7 @@ class WorkSheetMcqsActivity : AppCompatActivity(),
         // the list is loaded.
         binding.questionWebview.post(Runnable { binding.questionWebview.loadUrl(finalUrl[0]) })
 
+        var retried = false
         binding.questionWebview.webViewClient = object : WebViewClient() {
             override fun onReceivedError(
                 view: WebView,
@@ -192,9 +196,11 @@ class WorkSheetMcqsActivity : AppCompatActivity(),
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
-                // Every reported error, including errors for sub-resources, posts another load of
-                // the same URL.
-                binding.questionWebview.post(Runnable { binding.questionWebview.loadUrl(finalUrl[0]) })
+                // An error on the main page posts one more load of the same URL.
+                if (request.isForMainFrame && !retried) {
+                    retried = true
+                    binding.questionWebview.post(Runnable { binding.questionWebview.loadUrl(finalUrl[0]) })
+                }
 
             }
         }
@@ -205,7 +211,7 @@ class WorkSheetMcqsActivity : AppCompatActivity(),
             // first branch wins.
             when(currentIndex){
                 0 ->{
-                    binding.nextMcq.visibility = View.VISIBLE
+                    binding.nextMcq.visibility = if (it.size > 1) View.VISIBLE else View.INVISIBLE
                     binding.backMcq.visibility = View.INVISIBLE
                 }
                 it.size -1 ->{
@@ -298,10 +304,11 @@ class WorkSheetMcqsActivity : AppCompatActivity(),
 
     private fun resetSelect(responseModel: WorkSheetMcqsModel?): WorkSheetMcqsModel? {
         responseModel?.let {
+            // A question without answers can't be shown or answered, so it is left out.
+            it.removeAll { item -> item.answers.isNullOrEmpty() }
             for (item in responseModel){
                 // -1 means "no option chosen", so every question starts unanswered. checkAnswer
-                // treats any value above -1 as answered. Selection state lives only in answers[0],
-                // so an item with an empty answers list throws here.
+                // treats any value above -1 as answered. Selection state lives only in answers[0].
                 item.answers[0].selectedOption = -1
             }
         }
