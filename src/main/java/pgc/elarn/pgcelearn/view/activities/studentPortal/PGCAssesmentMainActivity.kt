@@ -452,9 +452,8 @@ class PGCAssesmentMainActivity : AppCompatActivity() {
                             if (assesmentResponseDetailsPGCModelResponse.body()!!.data.status == "900") {
                                 if (assesmentResponseDetailsPGCModelResponse.isSuccessful) {
                                     // result is not available yet when the first row has no subject
-                                    if (assesmentResponseDetailsPGCModelResponse.body()!!.data.data!!.get(
-                                            0
-                                        ).subject.isNullOrEmpty()
+                                    if (assesmentResponseDetailsPGCModelResponse.body()!!.data.data?.firstOrNull()
+                                            ?.subject.isNullOrEmpty()
                                     ) {
                                         // Returning here keeps the totals, remarks and list of any
                                         // earlier exam on screen. onComplete still hides the
