@@ -190,6 +190,7 @@ class SubjectActivity : AppCompatActivity(), SubjectsAdapter.OnSubjectClicked {
                             // Reset for each fetch. A reload triggered by the broadcast then does
                             // not mix topics from the previous fetch into the new one.
                             hashmap = HashMap<String, ArrayList<Topic>>()
+                            val fetchMap = hashmap
                             list = t.body() as ArrayList<Subject>
                             // An empty subject list stops here. The adapter keeps whatever it
                             // showed before.
@@ -210,6 +211,8 @@ class SubjectActivity : AppCompatActivity(), SubjectsAdapter.OnSubjectClicked {
                                 makeApiCall(
                                     id,subjectName
                                 ) { response ->
+                                    // Responses from a superseded fetch are ignored.
+                                    if (fetchMap !== hashmap) return@makeApiCall
                                     val topics = response as ArrayList<Topic>
                                     // Every path in makeApiCall ends in a callback.onComplete,
                                     // including empty data, parse errors and network failure. That
@@ -495,6 +498,7 @@ class SubjectActivity : AppCompatActivity(), SubjectsAdapter.OnSubjectClicked {
     private fun setUpListener() {
         val intentFilter = IntentFilter()
         intentFilter.addAction(ATTEMPTED_BROADCAST)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(broadcastReceiver, intentFilter)
     }
