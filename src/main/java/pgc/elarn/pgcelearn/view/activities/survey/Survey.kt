@@ -150,6 +150,13 @@ class Survey : AppCompatActivity() {
                                         binding.loaderBoard?.visibility = View.GONE
 
                                     }
+                                } else {
+                                    binding.loaderBoard?.visibility = View.GONE
+                                    Toast.makeText(
+                                        this@Survey,
+                                        "Something Went wrong..",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
                                 }
                             }
                         },
