@@ -160,8 +160,8 @@ class SurveyDetail : AppCompatActivity() {
                 // Each answered course row of a "courses" or "Other" question adds one entry to
                 // valuesCheck, prefixed with this key, so a question is complete only when that
                 // count equals the course count stored in mapCheck. For example, key "courses7"
-                // with 3 courses needs "courses70", "courses71" and "courses72".
-                val checkSize = valuesCheck.filter { it.startsWith(key) }.size
+                // with 3 courses needs "courses7-0", "courses7-1" and "courses7-2".
+                val checkSize = valuesCheck.filter { it.startsWith(key + "-") }.size
                 if (checkSize != mapCheck[key]) {
                     val toast: Toast = Toast.makeText(
                         this,
@@ -970,14 +970,14 @@ class SurveyDetail : AppCompatActivity() {
                                     isTextEmpty = true;
                                 }else{
                                     isTextEmpty = false;
-                                    // Stored under the fixed key "text", so each edit replaces the
-                                    // previous "text" entry in the submitted answers.
-                                    if (this@SurveyDetail.list.containsKey("text")) {
-                                        this@SurveyDetail.list.remove("text")
+                                    // Stored under "text" plus this question's surveyDetailId, so
+                                    // each edit replaces this question's previous entry.
+                                    if (this@SurveyDetail.list.containsKey("text" + y.surveyDetailId)) {
+                                        this@SurveyDetail.list.remove("text" + y.surveyDetailId)
                                     }
 
                                     this@SurveyDetail.list.put(
-                                        "text",
+                                        "text" + y.surveyDetailId,
                                         surveyPostListItem(
                                             courseName = "",
                                             singleAns = s.toString(),
@@ -1083,14 +1083,14 @@ class SurveyDetail : AppCompatActivity() {
                                     isTextAreaEmpty = true;
                                 }else{
                                     isTextAreaEmpty = false;
-                                    // Stored under the fixed key "TextArea", so each edit replaces
-                                    // the previous "TextArea" entry in the submitted answers.
-                                    if (this@SurveyDetail.list.containsKey("TextArea")) {
-                                        this@SurveyDetail.list.remove("TextArea")
+                                    // Stored under "TextArea" plus this question's surveyDetailId,
+                                    // so each edit replaces this question's previous entry.
+                                    if (this@SurveyDetail.list.containsKey("TextArea" + y.surveyDetailId)) {
+                                        this@SurveyDetail.list.remove("TextArea" + y.surveyDetailId)
                                     }
 
                                     this@SurveyDetail.list.put(
-                                        "TextArea",
+                                        "TextArea" + y.surveyDetailId,
                                         surveyPostListItem(
                                             courseName = "",
                                             singleAns = s.toString(),
@@ -1180,24 +1180,24 @@ class SurveyDetail : AppCompatActivity() {
                             // each course row counts once in the completeness check however often
                             // its answer changes. The set branch writes back the same string and
                             // leaves the count unchanged.
-                            if (valuesCheck.contains("courses" + y.id + o.parentPos)) {
+                            if (valuesCheck.contains("courses" + y.id + "-" + o.parentPos)) {
 
                                 val indexOf =
-                                    valuesCheck.indexOf("courses" + y.id + o.parentPos)
+                                    valuesCheck.indexOf("courses" + y.id + "-" + o.parentPos)
                                 valuesCheck.set(
                                     indexOf,
-                                    "courses" + y.id + o.parentPos
+                                    "courses" + y.id + "-" + o.parentPos
                                 );
 
                             } else {
-                                valuesCheck.add("courses" + y.id + o.parentPos)
+                                valuesCheck.add("courses" + y.id + "-" + o.parentPos)
                             }
                         } catch (e: Exception) {
 
                         }
                         // The answer key puts the course index before the question id, unlike the
                         // valuesCheck entry. For question id 7 and course 1, the check entry is
-                        // "courses71" but the answer key is "courses17".
+                        // "courses7-1" but the answer key is "courses17".
                         if (this.list.containsKey("courses" + o.parentPos + y.id)) {
                             this.list.remove("courses" + o.parentPos + y.id)
                         }
@@ -1307,17 +1307,17 @@ class SurveyDetail : AppCompatActivity() {
                     { o ->
                         o as Objectdata
                         try {
-                            if (valuesCheck.contains("Other" + y.id + o.parentPos)) {
+                            if (valuesCheck.contains("Other" + y.id + "-" + o.parentPos)) {
 
                                 val indexOf =
-                                    valuesCheck.indexOf("Other" + y.id + o.parentPos)
+                                    valuesCheck.indexOf("Other" + y.id + "-" + o.parentPos)
                                 valuesCheck.set(
                                     indexOf,
-                                    "Other" + y.id + o.parentPos
+                                    "Other" + y.id + "-" + o.parentPos
                                 );
 
                             } else {
-                                valuesCheck.add("Other" + y.id + o.parentPos)
+                                valuesCheck.add("Other" + y.id + "-" + o.parentPos)
                             }
                         } catch (e: Exception) {
 
