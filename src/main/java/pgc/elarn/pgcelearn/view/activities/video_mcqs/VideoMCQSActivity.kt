@@ -430,9 +430,11 @@ class VideoMCQSActivity : AppCompatActivity(), OuterMcqsAdapter.OnOptionSelected
             }, { e ->
 
                 binding.loader.visibility = android.view.View.GONE
-                // On a network error the loader is hidden, but the screen stays open with no
-                // questions.
+                // On a network error the loader is hidden and the screen closes, since there
+                // are no questions to show.
                 Log.d(TAG, "fetchMcqsWithAnswer: ")
+                toast("Something went wrong try again")
+                finish()
             })
 
 
