@@ -175,7 +175,7 @@ class VideoNotificationDetailActivity : AppCompatActivity() {
             // Login is cleared before the dashboard starts, so the dashboard opens signed out and
             // the cleared task keeps no screen from the old session.
             ApplicationUtils.clearLogin(this)
-            logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            logoutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(logoutIntent)
             finish()
 
