@@ -39,6 +39,7 @@ class CalendarAdapter(
 
         // Only the first row is shown; it hosts the inner list with all entries
         if (position == 0) {
+            holder.itemCalendarLayoutBinding.root.visibility = View.VISIBLE
 
 
             // Formats as day and short month, e.g. "05 Mar", in the default locale and time zone.
@@ -46,7 +47,7 @@ class CalendarAdapter(
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = x.dateInLong
             val date = format1.format(calendar.timeInMillis)
-            calendar.timeInMillis = x.dateInLong
+            calendar.timeInMillis = list[list.size - 1].dateInLong
             val date1 = format1.format(calendar.timeInMillis)
             holder.itemCalendarLayoutBinding.dateTextview.setText("$date - $date1")
             holder.itemCalendarLayoutBinding.dateTextview.visibility = View.VISIBLE
