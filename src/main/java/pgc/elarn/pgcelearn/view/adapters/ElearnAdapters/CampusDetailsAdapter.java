@@ -28,10 +28,11 @@ public class CampusDetailsAdapter extends RecyclerView.Adapter<CampusDetailsAdap
     private Context context;
     private CampusDetailsListener campusDetailsListener;
     /**
-     * This is the label currently shown as selected. Binding position 0 sets it, and every tap
-     * replaces it.
+     * This is the label currently shown as selected. Binding the selected position sets it, and
+     * every tap replaces it.
      */
     private TextView prev_tv;
+    private int selectedPosition = 0;
 
     //constructor
     public CampusDetailsAdapter(ArrayList<Model.CampusDetails.Program.Child> courseList, Context context, CampusDetailsListener campusDetailsListener) {
@@ -54,11 +55,13 @@ public class CampusDetailsAdapter extends RecyclerView.Adapter<CampusDetailsAdap
         holder.textViewCourseTtile.setText(child.getCourseTitle());
         // The view id is the position plus 100, so position 3 gets id 103.
         holder.textViewCourseTtile.setId(position + 100);
-        // Position 0 keeps the layout's own styling and becomes the first selection. Every later
-        // row is drawn hollow, with its height copied from the label held in prev_tv.
-        if (position == 0) {
+        // The selected position (position 0 at first) is drawn filled and held in prev_tv. Every
+        // other row is drawn hollow, with its height copied from the label held in prev_tv.
+        if (position == selectedPosition) {
             prev_tv = holder.textViewCourseTtile;
-        } else if (position > 0) {
+            holder.textViewCourseTtile.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_campus_detail_oval));
+            holder.textViewCourseTtile.setTextColor(Color.WHITE);
+        } else {
             holder.textViewCourseTtile.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_campus_detail_oval_hollow));
             holder.textViewCourseTtile.setTextColor(Color.DKGRAY);
             holder.textViewCourseTtile.setGravity(Gravity.CENTER);
@@ -89,6 +92,7 @@ public class CampusDetailsAdapter extends RecyclerView.Adapter<CampusDetailsAdap
                 prev_tv.setGravity(Gravity.CENTER);
                 // The tapped label is the one restyled as hollow on the next tap.
                 prev_tv = current_tv;
+                selectedPosition = position;
 
                 // position was captured at bind time, so the child reported is the one this row
                 // was bound to.
