@@ -91,8 +91,8 @@ public class SurveryExpandAdapter extends BaseExpandableListAdapter {
         TextView txtListChild = (TextView) convertView
                 .findViewById(R.id.text_title_child);
 
-        // Only the radio button reflects the stored choice. It is checked only when this child is
-        // the one recorded for its group.
+        // The radio button and the check box reflect the stored choice. They are checked only when
+        // this child is the one recorded for its group.
         if (mChildCheckStates.containsKey(groupPosition)) {
             if (childPosition == mChildCheckStates.get(groupPosition)) {
                 mRadioButton.setChecked(true);
@@ -102,7 +102,9 @@ public class SurveryExpandAdapter extends BaseExpandableListAdapter {
         } else {
             mRadioButton.setChecked(false);
         }
-        // The row and the radio button share this listener, so tapping either records the choice.
+        box.setChecked(mRadioButton.isChecked());
+        // The row, the radio button and the check box share this listener, so tapping any records
+        // the choice.
         // The callback receives the (group, child) pair.
         View.OnClickListener o = new View.OnClickListener() {
             @Override
@@ -120,6 +122,7 @@ public class SurveryExpandAdapter extends BaseExpandableListAdapter {
 
         layout.setOnClickListener(o);
         mRadioButton.setOnClickListener(o);
+        box.setOnClickListener(o);
         txtListChild.setText(child.getOption());
         return convertView;
     }
