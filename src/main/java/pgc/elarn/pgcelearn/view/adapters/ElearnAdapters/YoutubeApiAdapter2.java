@@ -123,10 +123,11 @@ public class YoutubeApiAdapter2 extends RecyclerView.Adapter<YoutubeApiAdapter2.
             previousTitle = holder.title;
             previousRelative = holder.relativeLayout;
             defaultImag = holder.show;
-            String url = list.get(position).getTopicId();
+            String url = list.get(position).getVideoLink();
+            String id = list.get(position).getTopicId();
             String yourUrl = ApplicationUtils.getFormattedVideoLink(url);
             if (callback != null)
-                callback.onComplete(yourUrl, url,0);
+                callback.onComplete(yourUrl, id,0);
 
         } else
         {Log.d("TAG", "onBindViewHolder: ");}
