@@ -29,10 +29,11 @@ class MyPerformanceAdapter(private val performanceList: ArrayList<DataXX>) :
 
         holder.binding.rank.text = masterDataItem.rank.toString()
         holder.binding.nameTV.text = masterDataItem.courseName
-        // Only isTop10 rows set isYouCard visible. Other rows keep the visibility the view already
-        // has.
+        // Only isTop10 rows set isYouCard visible. Other rows hide it.
         if (masterDataItem.isTop10) {
             holder.binding.isYouCard.visibility = View.VISIBLE
+        } else {
+            holder.binding.isYouCard.visibility = View.GONE
         }
         // The percentage is followed by a literal sign, so 87 shows as "87%".
         holder.binding.percentageTV.text =  masterDataItem.percentage.toString()+"%"
