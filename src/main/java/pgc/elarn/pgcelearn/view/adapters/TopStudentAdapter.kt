@@ -49,6 +49,7 @@ class TopStudentAdapter(private val students: ArrayList<Data>, val admID: String
                     isYouCard.visibility = View.VISIBLE
                     mainLL.setBackgroundResource(R.drawable.top_ten_selcted_bg)
                 } else {
+                    isYouCard.visibility = View.GONE
                     mainLL.setBackgroundResource(R.drawable.top_ten_un_selcted_bg)
                 }
 
