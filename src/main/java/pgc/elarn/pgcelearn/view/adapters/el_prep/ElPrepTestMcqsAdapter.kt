@@ -55,6 +55,8 @@ class ElPrepTestMcqsAdapter(val context: Context, var list: ElTestModel, val onO
 
 
         // Restores an earlier answer. Values other than A, B, C or D check nothing.
+        holder.binding.radioGroup.setOnCheckedChangeListener(null)
+        holder.binding.radioGroup.clearCheck()
         if (!model.selectedAns.isNullOrEmpty()) {
             if (model.selectedAns == "A") {
                 holder.binding.radioGroup.check(R.id.radioBtnA)
