@@ -56,6 +56,11 @@ class NewPastPaperFilterAdapter(
         }
 
 
+        // A recycled placeholder row keeps its zero height, so a fresh row is inflated instead.
+        if (binding.text1.layoutParams.height == 0) {
+            return getDropDownView(position, null, parent)
+        }
+
         // The row at position 1 shows list[1]; no offset is applied for the hidden placeholder.
         val response = list[position]
         binding.text1.text = response.name
