@@ -56,7 +56,7 @@ class TestMcqsAdapter(
         val images = getImagesSources(model.questionTxt)
         Log.d("TAG", "onBindViewHolder: ")
         // The WebView is configured and loaded only when the question text yields exactly one
-        // image source. With zero or several sources it is left untouched.
+        // image source. With zero or several sources it is cleared to a blank page.
         if (images.isNotEmpty() && images.size==1) {
             val mcq = list[0]
 
@@ -81,6 +81,9 @@ class TestMcqsAdapter(
                     holder.binding.question.post { holder.binding.question.loadUrl(images[0])  }
                 }
             }
+        } else {
+            holder.binding.question.webViewClient = WebViewClient()
+            holder.binding.question.loadUrl("about:blank")
         }
         // Only the first answerData entry drives the options, so the list must be non-empty or
         // indexing throws.
