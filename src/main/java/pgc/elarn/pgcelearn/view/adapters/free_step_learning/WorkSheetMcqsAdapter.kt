@@ -41,7 +41,7 @@ class WorkSheetMcqsAdapter(
         getImagesSources(answerText)
         Log.d("TAG", "onBindViewHolder: ")
         // Only a question with exactly one image source is loaded. With none or several, the
-        // WebView is left untouched.
+        // WebView is cleared.
         if (images.isNotEmpty() && images.size==1) {
             list[0].let {
                 holder.binding.question.settings.loadWithOverviewMode = true
@@ -56,14 +56,17 @@ class WorkSheetMcqsAdapter(
                     holder.binding.question.loadUrl(images[0])
                 }
 
-                // Reload the question image whenever the WebView reports an error
+                // Reload the question image once if the WebView reports an error
                 holder.binding.question.webViewClient = object : WebViewClient() {
+                    private var reloaded = false
                     override fun onReceivedError(
                         view: WebView,
                         request: WebResourceRequest,
                         error: WebResourceError
                     ) {
                         super.onReceivedError(view, request, error)
+                        if (reloaded) return
+                        reloaded = true
                         holder.binding.question.post {
                             holder.binding.question.loadUrl(images[0])
                         }
@@ -71,6 +74,8 @@ class WorkSheetMcqsAdapter(
                 }
 
             }
+        } else {
+            holder.binding.question.loadUrl("about:blank")
         }
 
         // The option list is built from the first answers entry only, and a new option adapter is
