@@ -2,6 +2,7 @@ package pgc.elarn.pgcelearn.view.adapters.studentPortalAdapters
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -34,6 +35,7 @@ class PGCTimeTableAdapter(
         // and uses the dark colour.
         if (position == index) {
             holder.top_view.visibility = View.VISIBLE
+            holder.top_view.background = holder.top_background
             holder.day.setTextColor(Color.WHITE)
         } else {
             holder.top_view.setBackgroundResource(0)
@@ -89,6 +91,7 @@ class PGCTimeTableAdapter(
         private val room: TextView
         val parentLayout: LinearLayout
         val top_view: View
+        val top_background: Drawable?
 
         init {
             day = itemView.findViewById(R.id.day0)
@@ -97,6 +100,7 @@ class PGCTimeTableAdapter(
             room = itemView.findViewById(R.id.room0)
             parentLayout = itemView.findViewById(R.id.time_table_parent)
             top_view = itemView.findViewById(R.id.top_view)
+            top_background = top_view.background
         }
     }
 }
