@@ -75,6 +75,7 @@ class CourseRadioInnerAdapter(
             }
             list[position].isSelected = true
             optionList = list
+            onOptionSelected.onOptionSelectedListener(position, list[position], list)
             // Full refresh so the previously selected row redraws with its outline icon.
             notifyDataSetChanged()
         }
