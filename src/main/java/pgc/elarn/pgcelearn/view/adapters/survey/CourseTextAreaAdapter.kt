@@ -25,6 +25,7 @@ class CourseTextAreaAdapter(
 
     class MyHolder(val binding: ItemCourseTextareaBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
     }
 
     interface OnCourseTextAreaChange {
@@ -44,10 +45,12 @@ class CourseTextAreaAdapter(
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         val item = testModel[position]
         holder.binding.textview.text = item.courseName
+        holder.textWatcher?.let { holder.binding.text.removeTextChangedListener(it) }
+        holder.binding.text.setText(item.teacherText)
 
         // afterTextChanged runs on every edit, so the listener is called once per keystroke, not
         // once per finished answer.
-        holder.binding.text.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // A null editable is skipped, so teacherText keeps its last value.
                 if (editable != null) {
@@ -74,7 +77,9 @@ class CourseTextAreaAdapter(
             ) {
             }
 
-        })
+        }
+        holder.textWatcher = watcher
+        holder.binding.text.addTextChangedListener(watcher)
     }
 
     override fun getItemCount(): Int {
