@@ -20,6 +20,8 @@ class OtherSelectAdapter(var context: Context, var optionList: ArrayList<options
 
     }
 
+    private val checkedIds = HashMap<Int, Int>()
+
     interface OtherSelectClicked {
         fun otherSelectClickedListener(optionPosition:String, courseName:String, surveyDetailId:String)
     }
@@ -38,9 +40,14 @@ class OtherSelectAdapter(var context: Context, var optionList: ArrayList<options
 
 
 
+        holder.binding.radioGroup.setOnCheckedChangeListener(null)
+        val savedId = checkedIds[position]
+        if (savedId != null) holder.binding.radioGroup.check(savedId) else holder.binding.radioGroup.clearCheck()
+
         // This listener replaces the previous one on every bind. The chosen option text and
         // courseName must be non-null when a choice is made, or the !! throws.
         holder.binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+            checkedIds[position] = checkedId
             when(group?.checkedRadioButtonId){
                 holder.binding.firstRadioBtn.id ->{
                     otherSelectClicked.otherSelectClickedListener(optionList[0].option!!,courseItem.courseName!!,surveyDetailId)
