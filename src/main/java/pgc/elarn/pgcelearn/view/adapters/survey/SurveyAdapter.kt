@@ -60,6 +60,11 @@ class SurveyAdapter(
         holder.binding.generalRadioLayout.visibility = View.GONE
         holder.binding.recyclreview.visibility = View.GONE
         holder.binding.textareaLayout.visibility = View.GONE
+        holder.binding.generalRadioLayout.clearCheck()
+        holder.binding.ratingFiveGroupLayout.clearCheck()
+        holder.binding.ratingTenGroupLayout.clearCheck()
+        holder.textWatcher?.let { holder.binding.text.removeTextChangedListener(it) }
+        holder.textWatcher = null
         when (data.query) {
             "courses", "Books" -> {
                 if (data.controlType == "TextArea") {
@@ -171,7 +176,7 @@ class SurveyAdapter(
 
                     "TextArea" -> {
                         holder.binding.textareaLayout.visibility = View.VISIBLE
-                        holder.binding.text.addTextChangedListener(object: TextWatcher{
+                        val watcher = object: TextWatcher{
                             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                             }
@@ -193,7 +198,9 @@ class SurveyAdapter(
 
                             }
 
-                        })
+                        }
+                        holder.textWatcher = watcher
+                        holder.binding.text.addTextChangedListener(watcher)
                     }
 
                     "checkbox" -> {
@@ -216,6 +223,7 @@ class SurveyAdapter(
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                         holder.binding.spinner.adapter = adapter
                         var str: String
+                        var initialSelection = true
                         holder.binding.spinner.onItemSelectedListener =
                             object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
@@ -224,6 +232,12 @@ class SurveyAdapter(
                                     p2: Int,
                                     p3: Long
                                 ) {
+                                    // The selection made when a new adapter is first laid out is
+                                    // not the user's choice, so it is not reported.
+                                    if (initialSelection) {
+                                        initialSelection = false
+                                        return
+                                    }
                                     // Position 0 is the placeholder. Choosing it reports an empty
                                     // string instead of the placeholder text, which clears an
                                     // earlier answer.
@@ -460,7 +474,9 @@ class SurveyAdapter(
     /**
      * Holds the row's view binding so that onBindViewHolder can reach every section of the layout.
      */
-    class MySurveyHolder(var binding: ItemSurveyLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    class MySurveyHolder(var binding: ItemSurveyLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
+    }
 
     /**
      * Receives the answers to "General" questions. The first argument carries the answer itself,
