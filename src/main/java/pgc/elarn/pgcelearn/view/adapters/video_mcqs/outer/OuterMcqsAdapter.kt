@@ -54,7 +54,7 @@ class OuterMcqsAdapter(
         holder.binding.question.text = "Q no : " + (position + 1) + question
 
         // A parse failure is caught, so one malformed answers string does not break binding of the
-        // list. The option list is then not replaced for this bind.
+        // list. The option list is then cleared for this bind.
         try {
             val jsonParser = JsonParser()
             val toJson: JsonElement = jsonParser.parse(model.answers)
@@ -76,6 +76,7 @@ class OuterMcqsAdapter(
             holder.binding.optionRecyclerview.adapter = innerAdapter
             Log.d("TAG", "fetchMcqsWithAnswer: ")
         } catch (e: Exception) {
+            holder.binding.optionRecyclerview.adapter = null
             Log.d("TAG", "fetchMcqsWithAnswer: ")
         }
     }
