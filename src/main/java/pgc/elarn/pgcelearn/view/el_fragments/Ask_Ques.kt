@@ -584,7 +584,15 @@ class Ask_Ques : Fragment() {
                         when {
                             respond != null -> {
                                 when {
-                                    !respond.isSuccessful -> {
+                                    !respond.isSuccessful || respond.body() == null -> {
+                                        loader?.visibility = View.GONE
+                                        activity?.let {
+                                            if (isAdded) Toast.makeText(
+                                                it,
+                                                "Something went wrong...",
+                                                Toast.LENGTH_SHORT
+                                            ).show()
+                                        }
                                     }
                                     respond.body() != null -> {
                                         loader?.visibility = View.GONE
