@@ -104,6 +104,7 @@ class LongQuesFragment : Fragment(R.layout.fragment_long_ques),
                             // This must be set before the chapter calls, because their callbacks
                             // read and modify it.
                             subjectsResponse = it
+                            subjLoopIndex = -1
                             for (i in it.indices) {
                                 makeApiCall(i, it[i].id, it[i].fullName)
 
@@ -239,8 +240,8 @@ class LongQuesFragment : Fragment(R.layout.fragment_long_ques),
 
                         // Each response raises subjLoopIndex from -1, so after n responses it
                         // equals n - 1 and the adapter is built once. For example, with 3 subjects
-                        // the third response brings it to 2. A call that ends in onFailure never
-                        // raises it, so the list is not shown.
+                        // the third response brings it to 2. A call that ends in onFailure raises
+                        // it too, so the list is still shown.
                         if (subjLoopIndex == subjectsResponse.size - 1) {
                             setUpAdapter()
 
@@ -258,6 +259,10 @@ class LongQuesFragment : Fragment(R.layout.fragment_long_ques),
                     activity?.let {
                         binding.loader.visibility = View.GONE
                         it.toast("Something went wrong")
+                    }
+                    subjLoopIndex += 1
+                    if (subjLoopIndex == subjectsResponse.size - 1) {
+                        setUpAdapter()
                     }
 
                 }
