@@ -166,6 +166,7 @@ class MCQSAll : AppCompatActivity(), ExpandableListView.OnChildClickListener {
                                 // Groups are laid out in ascending orderNumber, not in the order
                                 // the server returned them.
                                 var sortedList: List<Subject>? = list?.sortedBy { t -> t.orderNumber }
+                                list = sortedList
                                 if (sortedList != null) {
                                     for (i in sortedList) {
                                         val subjectId = i.id
@@ -219,6 +220,8 @@ class MCQSAll : AppCompatActivity(), ExpandableListView.OnChildClickListener {
                 .subscribe({ response ->
                     if (response != null && response.isSuccessful) {
                         callback.onComplete(response.body() as ArrayList<Topic>)
+                    } else {
+                        callback.onComplete(ArrayList<Topic>())
                     }
                 }, { error ->
                     try {
@@ -319,6 +322,8 @@ class MCQSAll : AppCompatActivity(), ExpandableListView.OnChildClickListener {
                     item = GroupExpandableListView(subjects.get(i).fullName, R.drawable.ic_subject_che)
                 }
                 listDataHeader!!.add(item)
+            } else {
+                listDataHeader!!.add(GroupExpandableListView("", R.drawable.ic_subject_che))
             }
             val topics = hashmap[subjects[i].id]
             for (t in topics!!) {
@@ -327,8 +332,8 @@ class MCQSAll : AppCompatActivity(), ExpandableListView.OnChildClickListener {
                 if (!t.fullName.equals("Promo"))
                     data.add(t)
             }
-            // Header i is paired with subject i. This holds only while every subject has a
-            // fullName, because a subject without one adds no header.
+            // Header i is paired with subject i. A subject without a fullName gets a blank
+            // header, so the pairing holds.
             listDataChild!![listDataHeader!![i]] = data
         }
         expandableListAdapter = VideoLectureAdapter(this, listDataHeader!!, listDataChild!!)
@@ -416,6 +421,9 @@ class MCQSAll : AppCompatActivity(), ExpandableListView.OnChildClickListener {
                                 isLoading = false
                                 binding.loader?.visibility = View.GONE
                             }
+                        } else {
+                            isLoading = false
+                            binding.loader?.visibility = View.GONE
                         }
                     },
                         { error ->
@@ -475,6 +483,8 @@ class MCQSAll : AppCompatActivity(), ExpandableListView.OnChildClickListener {
                             } else {
                                 callback.onComplete("")
                             }
+                        } else {
+                            callback.onComplete("")
                         }
                     },
                         { error ->
@@ -511,7 +521,7 @@ class MCQSAll : AppCompatActivity(), ExpandableListView.OnChildClickListener {
             val first = list?.get(groupPosition)?.id
             // An unknown group or missing topics throws here. The catch below only hides the
             // loader.
-            val topicdata = hashmap[first]!!
+            val topicdata = hashmap[first]!!.filter { !it.fullName.equals("Promo") }
             if(topicdata.get(childPosition).fullName.equals("Promo"))
                 return false
             // While one topic's questions are loading, further taps are ignored. isLoading goes
