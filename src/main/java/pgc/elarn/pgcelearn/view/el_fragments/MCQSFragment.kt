@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -47,6 +48,7 @@ import retrofit2.Response
 
 class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
     private var disposable: Disposable? = null
+    private val disposables = CompositeDisposable()
     private val fetchboards: ApiServicePGC by lazy {
         ApiServicePGC.create2()
     }
@@ -76,6 +78,11 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
         // fragment.
         userId = sharedPrefUtils.getSharedPrefValue(activity, "userId")
         return rootView
+    }
+    override fun onDestroyView() {
+        disposables.clear()
+        isLoading = false
+        super.onDestroyView()
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -144,9 +151,7 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
                                     hashmap[data.id] = sublist
                                     // The list is built only once every subject has called back,
                                     // in whatever order the replies arrive. fetchTopics calls back
-                                    // only on a successful reply or on an error, so a subject
-                                    // whose call never calls back keeps the count below the size
-                                    // and the list is never built.
+                                    // for every subject, with an empty list when a request fails.
                                     if (count == list!!.sortedBy { it.orderNumber }.size) {
                                         prepareListData(list!!.sortedBy { it.orderNumber })
                                         val loader = requireView().findViewById<View>(R.id.loader) as LottieAnimationView?
@@ -162,6 +167,7 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
                             loader.visibility = View.GONE
                         activity?.let { Toast.makeText(it, "Something went wrong...", Toast.LENGTH_SHORT).show() }
                     })
+                disposable?.let { disposables.add(it) }
             } else {
                 activity?.let {
                     Toast.makeText(it, "please check internet connection", Toast.LENGTH_SHORT).show()
@@ -173,12 +179,13 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
 
     @SuppressLint("CheckResult")
     internal fun fetchTopics(subId: String, callback: Callback) {
-        // Returns without calling the callback, so apiCall's completion count is not advanced for
+        // Calls back with an empty list, so apiCall's completion count still advances for
         // this subject.
         if (!checkNetworkConnectivity(activity?.applicationContext)) {
             activity?.let {
                 Toast.makeText(it, "please check internet connection", Toast.LENGTH_SHORT).show()
             }
+            callback.onComplete(arrayListOf<Topic>())
             return
         }
 
@@ -189,6 +196,8 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
                 if (data != null && data.isSuccessful) {
                     val subList = data.body() as ArrayList<Topic>
                     callback.onComplete(subList)
+                } else {
+                    callback.onComplete(arrayListOf<Topic>())
                 }
             }, Consumer {
                 // On error the callback still gets an empty list, so this subject counts toward
@@ -203,6 +212,7 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
                 } catch (ex: Exception) {
                 }
             })
+        disposable?.let { disposables.add(it) }
     }
 
     private fun initView() {
@@ -400,6 +410,10 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
                             intent.putExtra("chapterName", "" + subjName)
                             intent.putExtra("subjectName", "" + fullName)
                             startActivity(intent)
+                        } else {
+                            isLoading = false
+                            requireView().findViewById<View>(R.id.loader)?.visibility = View.GONE
+                            activity?.let { Toast.makeText(it, "something went wrong", Toast.LENGTH_SHORT).show() }
                         }
                     }, Consumer {
                         isLoading = false
@@ -408,6 +422,7 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
                         requireView().findViewById<View>(R.id.loader)?.visibility = View.GONE
                         activity?.let { Toast.makeText(it, "something went wrong", Toast.LENGTH_SHORT).show() }
                     })
+                disposable?.let { disposables.add(it) }
             } else {
                 isLoading = false
                 activity?.let { Toast.makeText(it, "please check internet connection", Toast.LENGTH_SHORT).show() }
