@@ -140,6 +140,7 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
                                 val subjOrder = list?.sortedBy {
                                     it.orderNumber
                                 }
+                                list = subjOrder
                                 var k = 0
                                 // Topic requests run in parallel and may complete in any order. k
                                 // counts the completed callbacks.
@@ -179,7 +180,7 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
 
     private fun fetchTopics( subjId: String, callback: Callback) {
         var arrTopics: ArrayList<Topic>
-        // Without a connection the callback is never invoked.
+        // Without a connection the callback receives an empty topic list.
         if (checkNetworkConnectivity(activity?.applicationContext)) {
             val sender = Sender(userId + ":" + subjId)
             disposable =
@@ -191,6 +192,8 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
                         if (it != null && it.isSuccessful) {
                             arrTopics = it.body() as ArrayList<Topic>
                             callback.onComplete(arrTopics)
+                        } else {
+                            callback.onComplete(ArrayList<Topic>())
                         }
                     }, {
                         try {
@@ -209,6 +212,7 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
                         }
                     })
         } else {
+            callback.onComplete(ArrayList<Topic>())
             activity?.let { it1 ->
                 Toast.makeText(
                     it1,
@@ -505,14 +509,14 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
     ): Boolean {
         // Any failed lookup or out-of-range position here only hides the loader.
         try {
-            // The subject is looked up by groupPosition in the unsorted response list, while the
-            // header rows were built from the copy sorted by orderNumber.
+            // The subject is looked up by groupPosition in the list sorted by orderNumber, the
+            // same order the header rows were built from.
             val subjId = this.list?.get(groupPosition)?.id
             // Throws when the subject has no stored topics; the catch below then only hides the
             // loader.
-            val innerList = hashmap!![subjId]!!
-            // Child positions index the stored topic list, which still contains "Promo" entries;
-            // the rows shown have them filtered out.
+            val innerList = hashmap!![subjId]!!.filter { !it.fullName.equals("Promo") }
+            // Child positions index the stored topic list with "Promo" entries filtered out,
+            // matching the rows shown.
             if (innerList[childPosition].fullName.equals("Promo"))
                 return false
             // Only one question fetch may run at a time. isLoading is cleared on the empty,
