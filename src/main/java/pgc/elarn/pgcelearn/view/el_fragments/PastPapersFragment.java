@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,6 +69,7 @@ public class PastPapersFragment extends Fragment {
     String selectedYearId = "";
 
     private Toolbar mToolbar;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
 
@@ -131,6 +133,7 @@ public class PastPapersFragment extends Fragment {
         ApiServicePGC.Companion.create2().GetPastPaperBoard("General/GetAllBoards", getPastPaper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<GetPastPaperModel>>() {
             @Override
             public void onSubscribe(@NotNull Disposable d) {
+                disposables.add(d);
                 Log.d(TAG, "onNext: ");
             }
 
@@ -213,6 +216,7 @@ public class PastPapersFragment extends Fragment {
         ApiServicePGC.Companion.create2().GetPastPaperSubjects("General/GetUserPpSubjects", getPPSubjectRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<GetPPSubjectsRespone>>() {
             @Override
             public void onSubscribe(@NotNull Disposable d) {
+                disposables.add(d);
                 Log.d(TAG, "onNext: ");
             }
 
@@ -380,6 +384,7 @@ public class PastPapersFragment extends Fragment {
             ApiServicePGC.Companion.create2().GetPastPaper("General/Getpastpapers", getPastPaper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<GetPastPaperResponse>>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
+                    disposables.add(d);
                     Log.d(TAG, "onNext: ");
                 }
 
@@ -422,6 +427,12 @@ public class PastPapersFragment extends Fragment {
         Intent intent = new Intent(requireActivity(), PastPapersWebview.class);
         intent.putExtra("URL", url);
         startActivity(intent);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
