@@ -225,6 +225,10 @@ class ShortQuesFragment : Fragment(R.layout.fragment_short_ques), LongShortModul
             }
 
             override fun onFailure(call: Call<JsonElement>, t: Throwable) {
+                subjLoopIndex += 1
+                if (subjLoopIndex == subjectsResponse.size - 1) {
+                    setUpAdapter()
+                }
                 activity?.apply {
                     Toast.makeText(this, "Something went wrong...", Toast.LENGTH_SHORT).show()
                     binding!!.loader.visibility = View.GONE
@@ -252,6 +256,7 @@ class ShortQuesFragment : Fragment(R.layout.fragment_short_ques), LongShortModul
                     response.body()?.let { list ->
                         if (!list.isNullOrEmpty()) {
                            subjectsResponse = list
+                           subjLoopIndex = -1
                             for (i in list.indices)
                                 // One request per subject, all sent at once. Completion is tracked
                                 // through subjLoopIndex.
