@@ -690,7 +690,9 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
                     getTopics.add(topic)
                 }
             }
-            listDataChild!![listDataHeader!![i]] = getTopics
+            if (listSubject[i].fullName != null) {
+                listDataChild!![ic!!] = getTopics
+            }
         }
         // When the fragment is detached, the adapter is null and the list view is left with no
         // adapter.
@@ -727,13 +729,14 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
         var subName: String? = ""
         val intent = Intent(activity, NewELSmartLearningVideoActivity::class.java)
         try {
-            val subjectID = list!![groupPosition].id
-            val topics: ArrayList<Topic> = hashmap!![subjectID]!!
+            val subject = list!!.sortedBy { it.orderNumber }.filter { it.fullName != null }[groupPosition]
+            val subjectID = subject.id
+            val topics: ArrayList<Topic> = ArrayList(hashmap!![subjectID]!!.filter { !(it.fullName.equals("Promo")) })
             val id = topics[childPosition].id
             if(!( topics[childPosition].fullName.equals("Promo"))){
                 intent.putExtra("video_id", id)
                 try {
-                    subName = list!![groupPosition].fullName
+                    subName = subject.fullName
                 }catch (_: Exception){}
                 try {
                     // Only the first content entry's ids are sent, joined with commas. If it is
