@@ -203,6 +203,8 @@ class SubjectsCreateAll : AppCompatActivity(), ExpandableListView.OnChildClickLi
                                 }
 
 
+                            } else {
+                                binding.loader?.visibility = View.GONE
                             }
                         }, { error ->
                             binding.loader?.visibility = View.GONE
@@ -553,6 +555,9 @@ class SubjectsCreateAll : AppCompatActivity(), ExpandableListView.OnChildClickLi
                             intent.putExtra("chapterName", "" + chapterName)
                             intent.putExtra("subjectName", "" + subjectName)
                             startActivity(intent)
+                        } else {
+                            isLoading = false
+                            binding.loader?.visibility = View.GONE
                         }
                     }, {
                         // isLoading is cleared on error so the user can retry.
