@@ -85,6 +85,7 @@ class ELPgcFragment: Fragment() {
      * Holds only the most recent subscription. Each request overwrites it.
      */
     private var disposable: Disposable? = null
+    private var boardReceiver: BroadcastReceiver? = null
     var login: PersonalInfoData? = null
 
     var boardsList = ArrayList<Board>()
@@ -262,9 +263,17 @@ class ELPgcFragment: Fragment() {
                     Log.d(TAG, "onReceive: ")
                 }
 
-            }, IntentFilter(BOARD_LISTENER)
+            }.also { boardReceiver = it }, IntentFilter(BOARD_LISTENER)
         )
         super.onStart()
+    }
+
+    override fun onStop() {
+        boardReceiver?.let {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
+        }
+        boardReceiver = null
+        super.onStop()
     }
 
     /**
@@ -323,6 +332,11 @@ class ELPgcFragment: Fragment() {
 
                 }, { t ->
                     Log.d(TAG, "getBoard: ")
+                    binding.loaderBoard?.visibility = View.GONE
+                    getActivity()?.let { activity ->
+                        Toast.makeText(activity, "Something went wrong...", Toast.LENGTH_SHORT)
+                            .show()
+                    }
                 })
             } else {
                 binding.loaderBoard?.visibility = View.GONE
@@ -635,6 +649,7 @@ class ELPgcFragment: Fragment() {
                                                                         )
                                                                         gotoActivity(parts)
 
+                                                                        itemAdded = true
                                                                         break
                                                                     }
 
@@ -655,6 +670,14 @@ class ELPgcFragment: Fragment() {
                                                                     "fetchProgrames: "
                                                                 )
                                                             }
+                                                            if (!itemAdded) {
+                                                                binding.loaderBoard?.visibility = View.GONE
+                                                                Toast.makeText(
+                                                                    activity,
+                                                                    "No current lectures are available for this board.",
+                                                                    Toast.LENGTH_SHORT
+                                                                ).show()
+                                                            }
                                                         }
 
                                                     }
@@ -667,6 +690,13 @@ class ELPgcFragment: Fragment() {
                                     }
                                 }
 
+                            } else {
+                                binding.loaderBoard?.visibility = View.GONE
+                                Toast.makeText(
+                                    activity,
+                                    "No current lectures are available for this board.",
+                                    Toast.LENGTH_SHORT
+                                ).show()
                             }
                         }
                     }, {
@@ -778,11 +808,13 @@ class ELPgcFragment: Fragment() {
                         }
 
                         callback.onComplete(list2)
+                    } else {
+                        callback.onComplete(ArrayList<BoardParts>())
                     }
                 }, {
                     // On error the callback still gets an empty list, so the caller's completion
-                    // count advances. Only a successful response or an error calls the callback. A
-                    // non-successful response, or no network, calls nothing.
+                    // count advances. Any response or an error calls the callback. No network
+                    // calls nothing.
                     callback.onComplete(ArrayList<BoardParts>())
                     binding.loaderBoard?.visibility = View.GONE
                 })
