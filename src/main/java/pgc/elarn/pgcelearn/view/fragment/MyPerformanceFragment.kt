@@ -147,7 +147,8 @@ class MyPerformanceFragment : Fragment(), View.OnClickListener {
 
                 override fun onFailure(call: Call<JsonElement?>, t: Throwable) {
                     binding.loader.loader.visibility = View.GONE
-                    Toast.makeText(requireActivity(), "Something went wrong", Toast.LENGTH_SHORT)
+                    val hostActivity = activity ?: return
+                    Toast.makeText(hostActivity, "Something went wrong", Toast.LENGTH_SHORT)
                         .show()
                 }
 
