@@ -358,7 +358,7 @@ class SubjectWiseFragment : Fragment(), View.OnClickListener,
                 override fun onFailure(call: Call<JsonElement>, t: Throwable) {
                     binding.loaderV.loader.visibility = View.GONE
                     binding.userInfoLL.visibility = View.GONE
-                    Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "Something went wrong", Toast.LENGTH_SHORT).show() }
                 }
             })
 
@@ -494,7 +494,7 @@ class SubjectWiseFragment : Fragment(), View.OnClickListener,
                     binding.quizStudentDataLL.visibility = View.INVISIBLE
                     binding.quizStudentRVLL.visibility = View.INVISIBLE
                     binding.loader.loader.visibility = View.GONE
-                    Toast.makeText(fragment.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
+                    fragment.context?.let { Toast.makeText(it, "Something went wrong", Toast.LENGTH_SHORT).show() }
                 }
             })
 
