@@ -52,7 +52,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     // Android 12 (S) and later require an explicit mutability flag on a PendingIntent. Earlier
     // versions use FLAG_UPDATE_CURRENT to replace the extras of an existing one.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE)
+        pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     } else {
         pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
