@@ -695,9 +695,8 @@ public class AssessmentTableView extends RelativeLayout {
                 // Remove all child views and re-add them with updated layout parameters
                 rowInTable.removeAllViews();
                 for (int iterator = 0; iterator <= childViews.size() - 1; iterator++) {
-                    // Requires a non-null detail list, because its size is read for every column
-                    // here.
-                    TableRow.LayoutParams updatedParams = getParams(params.get(iterator), data1.getDetailList().size());
+                    // A null detail list counts as an empty one here.
+                    TableRow.LayoutParams updatedParams = getParams(params.get(iterator), data1.getDetailList() != null ? data1.getDetailList().size() : 0);
                     // The height from table C replaces the one getParams just computed, so the C
                     // and D rows stay the same height.
                     updatedParams.height = height;
