@@ -25,6 +25,8 @@ class FeedbackAdaper(
     val callbacks: CallbackWithExtra
 ) : RecyclerView.Adapter<FeedbackAdaper.ViewHolder>() {
 
+    private val ratings = HashMap<Int, Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // The view is inflated first, then bound, so the binding wraps that inflated view.
         val binding =
@@ -44,27 +46,33 @@ class FeedbackAdaper(
         val currentItem: NotificationObject.FeedbackRating = userList[position]
         // Shows cname and tname on separate lines.
         holder.binding.subjectname.text = currentItem.cname + "\n" + currentItem.tname
+        resetAll(holder.binding, ratings[position] ?: -1)
         // Each listener captures the position at bind time. The first icon reports rating 0 and
         // the fifth reports 4.
         holder.binding.reactionOneImageview.setOnClickListener { view: View? ->
+            ratings[position] = 0
             resetAll(holder.binding, 0)
 
             callbacks.onComplete(position, 0)
 
         }
         holder.binding.reactionTwoImageview.setOnClickListener { view: View? ->
+            ratings[position] = 1
             resetAll(holder.binding, 1)
             callbacks.onComplete(position, 1)
         }
         holder.binding.reactionThreeImageview.setOnClickListener { view: View? ->
+            ratings[position] = 2
             resetAll(holder.binding, 2)
             callbacks.onComplete(position, 2)
         }
         holder.binding.reactionFourImageview.setOnClickListener { view: View? ->
+            ratings[position] = 3
             resetAll(holder.binding, 3)
             callbacks.onComplete(position, 3)
         }
         holder.binding.reactionFiveImageview.setOnClickListener { view: View? ->
+            ratings[position] = 4
             resetAll(holder.binding, 4)
             callbacks.onComplete(position, 4)
         }
