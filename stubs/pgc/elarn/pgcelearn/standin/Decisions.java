@@ -367,13 +367,9 @@ final class Decisions {
         return reply;
     }
 
-    /**
-     * The app reads quiz times with SimpleDateFormat "yyyy-MM-dd HH:mm:ss.SSSSSS", which takes the six
-     * digits as milliseconds, so they carry the milliseconds.
-     */
+    /** Quiz times as the server writes them: six fraction digits, the microseconds. */
     private static String quizClock() {
-        LocalDateTime t = LocalDateTime.now();
-        return t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) + String.format(".%06d", t.getNano() / 1_000_000);
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSS"));
     }
 
     // ---- step-learning tests ----
