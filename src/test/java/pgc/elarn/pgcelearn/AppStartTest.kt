@@ -48,4 +48,11 @@ class AppStartTest : StandInJobTest() {
         // one tap signs in once: the home was started once
         assertNull(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.find { it.component?.className == DashboardActivity::class.java.name })
     }
+
+    @Test
+    fun studentWithTwoSemesterRecordsSignsInWithTheLatestSemester() {
+        run.studentHome("2503003@college.example.edu.pk", "Usman Tariq")
+        // of students.json's two records for 2503003 the higher semester is kept, and the device is registered with its class
+        assertTrue(keptRegistrationTags()[0].substringBefore(",").contains("bssemester3"))
+    }
 }

@@ -1,11 +1,13 @@
 package pgc.elarn.pgcelearn
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import android.content.Intent
+import pgc.elarn.pgcelearn.view.activities.PGCCampusLocationActivity
 import pgc.elarn.pgcelearn.view.activities.PGCCampusNetworkActivity
 import pgc.elarn.pgcelearn.view.activities.PGCCampusProgrammes
 import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
@@ -31,6 +33,10 @@ class ELearningJobsTest : StandInJobTest() {
     fun campusNetworkListsTheStandInCampuses() {
         run.start(Intent(RuntimeEnvironment.getApplication(), PGCCampusNetworkActivity::class.java))
         assertNotNull(run.runUntil(30) { run.texts().find { it == "Model Town Campus" } })
+        // the tapped campus's name goes on to the location screen, which titles its map marker with it
+        run.tapText("Model Town Campus")
+        run.followTo(PGCCampusLocationActivity::class.java)
+        assertEquals("Model Town Campus", run.screen.intent.getStringExtra("campus_name"))
     }
 
     @Test

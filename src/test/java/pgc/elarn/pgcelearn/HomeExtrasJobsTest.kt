@@ -63,14 +63,16 @@ class HomeExtrasJobsTest : StandInJobTest() {
     @Test
     fun pushMessagePostsANotificationThatOpensTheSplash() {
         val app = RuntimeEnvironment.getApplication()
-        val message = RemoteMessage(Bundle().apply {
+        val service = Robolectric.setupService(FirebaseMessagingService::class.java)
+        fun receive(title: String, body: String, userType: String) = service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Fee reminder")
-            putString("gcm.n.body", "The second installment is due on 10 October.")
-            putString("userType", "Parent")
-        })
-        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(message)
-        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(0)
+            putString("gcm.n.title", title)
+            putString("gcm.n.body", body)
+            putString("userType", userType)
+        }))
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        receive("Fee reminder", "The second installment is due on 10 October.", "Parent")
+        val posted = notifications.getNotification(0)
         val shown = shadowOf(posted)
         assertEquals("Fee reminder", shown.contentTitle)
         assertEquals("The second installment is due on 10 October.", shown.contentText)
@@ -78,6 +80,9 @@ class HomeExtrasJobsTest : StandInJobTest() {
         assertEquals(SplashActivity::class.java.name, opens.component?.className)
         assertEquals("Notification", opens.getStringExtra("notification"))
         assertEquals("Parent", opens.getStringExtra("userType"))
+        // the next message's notification opens with its own user type
+        receive("Result", "The September test results are out.", "Student")
+        assertEquals("Student", shadowOf(notifications.getNotification(0).contentIntent).savedIntent.getStringExtra("userType"))
     }
 
     @Test

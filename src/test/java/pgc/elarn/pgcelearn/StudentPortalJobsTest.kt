@@ -1,6 +1,7 @@
 package pgc.elarn.pgcelearn
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -120,6 +121,9 @@ class StudentPortalJobsTest : StandInJobTest() {
         run.click(R.id.logoutIV)
         run.tap(ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(run.follow() is MainActivity)
+        // the signed-in screens go with the task: CLEAR_TASK clears it only together with NEW_TASK
+        val clearedTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(clearedTask, run.screen.intent.flags and clearedTask)
         val tabs = run.view<TabLayout>(R.id.dashboard_tabs)
         assertEquals(listOf("Student", "Parent"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }

@@ -1,8 +1,10 @@
 package pgc.elarn.pgcelearn
 
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import android.content.Intent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +48,11 @@ class TeacherAndContentJobsTest : StandInJobTest() {
         run.followTo(WorkSheetSubjActivity::class.java)
         run.tapText("Mathematics")
         run.followTo(WorkSheetMcqsActivity::class.java)
+        // Next on a one-question worksheet stays on the question, and goes
+        assertNotNull(run.runUntil(30) { run.view<TextView>(R.id.counter).text.takeIf { it == "1/1" } })
+        run.click(R.id.nextMcq)
+        assertEquals("1/1", run.view<TextView>(R.id.counter).text.toString())
+        assertEquals(View.INVISIBLE, run.view<View>(R.id.nextMcq).visibility)
         run.tapText("B")
         assertShows("Wrong Answer")
         assertShows("Correct answer is C")
