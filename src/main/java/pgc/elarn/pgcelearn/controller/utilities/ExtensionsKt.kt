@@ -543,7 +543,7 @@ fun Activity.SessionExpire(msg: String, title: String) {
                                     id: Int
                             ) {
                                 val intent = Intent(getContext(), DashboardActivity::class.java)
-                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                                 // The dashboard is started before this activity finishes, so the
                                 // user lands there rather than on whatever was beneath.
                                 startActivity(intent)

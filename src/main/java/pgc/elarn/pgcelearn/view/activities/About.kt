@@ -103,7 +103,7 @@ class About : AppCompatActivity() {
                             singleton?.setUserLoginState("")
                             singleton?.setUserName("")
                             val intent = Intent(this, DashboardActivity::class.java)
-                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                             startActivity(intent)
                             finish()

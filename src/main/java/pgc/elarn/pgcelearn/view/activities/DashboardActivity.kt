@@ -1231,7 +1231,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
             isNotificationShow = false
 
             val intent = Intent(this, MainActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
             startActivity(intent)
             finish()

@@ -353,7 +353,7 @@ class MainActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
                     val intent = Intent(this, MainActivity::class.java)
                     for (i in intentParams)
                         intent.putExtra(i.key, i.value)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                     startActivity(intent)
                     finish()

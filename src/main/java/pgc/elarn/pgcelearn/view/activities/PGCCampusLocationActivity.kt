@@ -189,7 +189,7 @@ class PGCCampusLocationActivity: AppCompatActivity(), OnMapReadyCallback {
                 val pref = SharedPrefUtil()
                 pref.saveSharedPrefValue(this,"status_logged_in","")
                 ApplicationUtils.clearLogin(this)
-                launchActivity(DashboardActivity::class.java)
+                launchActivity(DashboardActivity::class.java, Intent.FLAG_ACTIVITY_NEW_TASK)
             })
             .setNegativeButton("No") { dialog, id ->
                 dialog?.cancel()
@@ -199,9 +199,9 @@ class PGCCampusLocationActivity: AppCompatActivity(), OnMapReadyCallback {
     }
 
     // Opens the given screen on a cleared back stack and closes this one
-    private fun launchActivity(target: Class<out Activity>) {
+    private fun launchActivity(target: Class<out Activity>, newTask: Int = 0) {
         val intent = Intent(this, target)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or newTask
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
         startActivity(intent)
         finish()

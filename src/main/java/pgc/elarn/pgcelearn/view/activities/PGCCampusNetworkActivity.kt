@@ -324,7 +324,7 @@ class PGCCampusNetworkActivity : AppCompatActivity(), CampusNamesAdapter.CampusN
             ApplicationUtils.clearLogin(this)
 
             val launchIntent = Intent(this, DashboardActivity::class.java)
-            launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
             startActivity(launchIntent)
             finish()

@@ -302,14 +302,15 @@ class PGCCampusProgrammesDetails : AppCompatActivity(), CampusDetailsAdapter.Cam
     private fun startActivityWithSlideAnimationLeftToRight(
         activity: Activity,
         target: Class<*>,
-        intentParams: List<IntentParams>
+        intentParams: List<IntentParams>,
+        newTask: Int = 0
     ) {
         val intent = Intent(activity, target)
         // An empty list produces an intent with no extras.
         for (params in intentParams) {
             intent.putExtra(params.key, params.value)
         }
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or newTask
         activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
         activity.startActivity(intent)
         activity.finish()
@@ -341,7 +342,8 @@ class PGCCampusProgrammesDetails : AppCompatActivity(), CampusDetailsAdapter.Cam
                 startActivityWithSlideAnimationLeftToRight(
                     this@PGCCampusProgrammesDetails,
                     DashboardActivity::class.java,
-                    ArrayList()
+                    ArrayList(),
+                    Intent.FLAG_ACTIVITY_NEW_TASK
                 )
             }?.setNegativeButton("No"){
                     dialog, which ->  dialog?.cancel()

@@ -1348,7 +1348,7 @@ class EMSFragment : Fragment() {
                 builder.setPositiveButton("OK") { dialog, which ->
                     val intent =
                         Intent(activity?.applicationContext, DashboardActivity::class.java)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
                     activity!!.finish()
                 }

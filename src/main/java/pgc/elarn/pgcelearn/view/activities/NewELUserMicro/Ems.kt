@@ -113,7 +113,7 @@ class Ems :AppCompatActivity() {
                     intentparams.forEach {
                         intent.putExtra(it.key, it.value)
                     }
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                     startActivity(intent)
                     finish()

@@ -1455,7 +1455,7 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
             builder.setPositiveButton("OK",
                 DialogInterface.OnClickListener { dialog, which ->
                     val intentDshbrd = Intent(context, DashboardActivity::class.java)
-                    intentDshbrd.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intentDshbrd.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intentDshbrd)
                     finish()
                 })

@@ -216,14 +216,14 @@ class Mainactivitykt : AppCompatActivity(), View.OnClickListener {
     }
 
     // Opens the target screen with the given extras and finishes this one
-    private fun startMultipleIntentParamsActivity(info: List<IntentParams>, target: Class<*>) {
+    private fun startMultipleIntentParamsActivity(info: List<IntentParams>, target: Class<*>, newTask: Int = 0) {
         val intent = Intent(this, target)
         for (params in info) {
             // Extras are copied in list order, so a repeated key keeps its last value. An empty
             // list starts the target with no extras.
             intent.putExtra(params.key, params.value)
         }
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or newTask
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
         startActivity(intent)
         // Finishing here means back from the target does not return to this screen.
@@ -407,7 +407,7 @@ class Mainactivitykt : AppCompatActivity(), View.OnClickListener {
                 // is still started after it.
                 ApplicationUtils.clearLogin(this)
                 val info = listOf<IntentParams>()
-                startMultipleIntentParamsActivity(info, DashboardActivity::class.java)
+                startMultipleIntentParamsActivity(info, DashboardActivity::class.java, Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             .setNegativeButton("No") { dialog, id -> dialog?.cancel() }.create().show()
     }

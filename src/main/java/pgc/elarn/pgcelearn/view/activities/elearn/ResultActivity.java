@@ -393,7 +393,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 // state.
                 ApplicationUtils.clearLogin(ResultActivity.this);
                 Intent i = new Intent(ResultActivity.this, DashboardActivity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
                 finish();
             }

@@ -160,7 +160,7 @@ class NoticeBoard : AppCompatActivity() {
             // Stored login is cleared before the dashboard is started, and this screen finishes,
             // so Back cannot return here logged in.
             ApplicationUtils.clearLogin(this@NoticeBoard)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }

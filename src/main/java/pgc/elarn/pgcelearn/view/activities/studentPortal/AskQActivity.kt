@@ -221,7 +221,7 @@ class AskQActivity : AppCompatActivity(), View.OnClickListener {
                         putExtra(params.key, params.value)
                     }
                     flags =
-                        (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                     startActivity(this)

@@ -746,7 +746,7 @@ class PGCAssesmentMainActivity : AppCompatActivity() {
             val intent = Intent(context, DashboardActivity::class.java)
             ApplicationUtils.clearLogin(context)
             intent.addFlags(
-                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             )
 
             startActivity(intent)

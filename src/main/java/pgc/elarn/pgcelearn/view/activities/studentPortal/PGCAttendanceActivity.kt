@@ -337,7 +337,7 @@ class PGCAttendanceActivity : AppCompatActivity(), AdapterView.OnItemSelectedLis
             "OK"
         ) { dialog, id ->
             val intent = Intent(this@PGCAttendanceActivity, DashboardActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }

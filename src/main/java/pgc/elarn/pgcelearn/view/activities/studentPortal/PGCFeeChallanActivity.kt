@@ -247,7 +247,7 @@ class PGCFeeChallanActivity : AppCompatActivity() {
             val intent = Intent(this, DashboardActivity:: class.java)
             // Clearing the task keeps the user from returning here with the cleared session.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }
@@ -347,7 +347,7 @@ class PGCFeeChallanActivity : AppCompatActivity() {
             val intent = Intent(this, DashboardActivity:: class.java)
             ApplicationUtils.clearLogin(this)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }

@@ -415,7 +415,7 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
         dialog_confirmation.setCancelable(false)
         dialog_confirmation.setPositiveButton("OK") { dialog, which ->
             val it = Intent(this@ProfileActivity, DashboardActivity::class.java)
-            it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(it)
             finish()
         }
@@ -569,7 +569,7 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
             userInfoModel!!.userName = ""
             ApplicationUtils.clearLogin(this@ProfileActivity)
             val it = Intent(this@ProfileActivity, DashboardActivity::class.java)
-            it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(it)
             finish()
         }

@@ -602,7 +602,7 @@ class OverAllActivity : AppCompatActivity(), ExamReportAdapter.OnSubjectReportCl
             val intent = Intent(activity, DashboardActivity::class.java)
             // The login is cleared before the dashboard starts, so it opens logged out.
             ApplicationUtils.clearLogin(activity)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)
             activity.finish()
         }

@@ -681,7 +681,7 @@ class SubjectWiseActivity : AppCompatActivity(),
             ApplicationUtils.clearLogin(this)
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             )
             startActivity(intent)
             finish()

@@ -807,9 +807,9 @@ class TestThreeActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
                 Intent(context_, DashboardActivity::class.java)
             // The stored login is cleared before the dashboard starts.
             ApplicationUtils.clearLogin(this@TestThreeActivity)
-            // CLEAR_TASK together with NEW_TASK-free startActivity clears this task, so back
+            // CLEAR_TASK together with NEW_TASK clears this task, so back
             // cannot return to the result screen after logging out.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }

@@ -618,7 +618,7 @@ class TestWiseActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
             // The stored login is cleared before the dashboard opens, so the dashboard starts
             // logged out.
             ApplicationUtils.clearLogin(this)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }
