@@ -233,6 +233,14 @@ class ChaptersSelection : AppCompatActivity() {
                                     }
 
                                 }
+                            } else {
+                                isLoading = false
+                                binding.loader2?.visibility = View.GONE
+                                Toast.makeText(
+                                    this,
+                                    "something went wrong",
+                                    Toast.LENGTH_SHORT
+                                ).show()
                             }
                         }, {
                             // On a stream error, isLoading is reset and the loader is hidden so a

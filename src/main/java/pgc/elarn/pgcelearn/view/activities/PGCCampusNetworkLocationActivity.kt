@@ -111,7 +111,7 @@ class PGCCampusNetworkLocationActivity : AppCompatActivity() {
     }
 
     private fun onResponse2(response: Response<out Model.CamousNetworkDetails?>) {
-        // Unsuccessful HTTP responses are ignored without feedback. A successful response with no
+        // Unsuccessful HTTP responses show the failure message. A successful response with no
         // body throws at the !! below.
         if (response.isSuccessful) {
             run {
@@ -119,7 +119,7 @@ class PGCCampusNetworkLocationActivity : AppCompatActivity() {
                 campusNameAdapter = CampusDetailsLocationAdapter(networkDetailsList, this@PGCCampusNetworkLocationActivity)
                 binding.rvCampusNetworkDetailsLocation.adapter = campusNameAdapter
             }
-        }
+        } else toast("something went wrong...")
     }
 
     /**

@@ -658,6 +658,7 @@ class Ask_Ques : Fragment() {
                     })
 
             } else {
+                loader?.visibility = View.GONE
                 activity?.let {
                     // The same attachment check applies when the device is offline.
                     if (isAdded) Toast.makeText(

@@ -251,6 +251,14 @@ class LongQuesFragment : Fragment(R.layout.fragment_long_ques),
                             binding.loader.visibility = View.GONE
                             it.toast("Something went wrong")
                         }
+                        // The count was already raised, so the list is still built when this was
+                        // the last response.
+                        if (subjLoopIndex == subjectsResponse.size - 1) {
+                            try {
+                                setUpAdapter()
+                            } catch (_: Exception) {
+                            }
+                        }
 
                     }
                 }

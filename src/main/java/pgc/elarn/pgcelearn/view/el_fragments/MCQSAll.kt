@@ -186,6 +186,8 @@ class MCQSAll : AppCompatActivity(), ExpandableListView.OnChildClickListener {
                                     }
                                 }
                             }
+                        } else {
+                            binding.loader?.visibility = View.GONE
                         }
 
                     },
@@ -237,6 +239,7 @@ class MCQSAll : AppCompatActivity(), ExpandableListView.OnChildClickListener {
                 })
         } else {
             Toast.makeText(this, "please check internet connection", Toast.LENGTH_SHORT).show()
+            callback.onComplete(ArrayList<Topic>())
         }
 
     }

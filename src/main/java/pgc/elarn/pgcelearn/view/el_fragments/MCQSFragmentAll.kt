@@ -455,6 +455,15 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
                                 i.putExtra("chapterName", (subjName))
                                 i.putExtra("subjectName", (fullName))
                                 startActivity(i)
+                            } else {
+                                isLoading = false
+                                binding.loader?.visibility = View.GONE
+                                activity?.let { it1 ->
+                                    Toast.makeText(
+                                        it1, "something went wrong",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
                             }
                         }, {
                             isLoading = false

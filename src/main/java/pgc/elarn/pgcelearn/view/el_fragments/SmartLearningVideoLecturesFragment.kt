@@ -334,6 +334,8 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
 
                             }
 
+                        } else {
+                            loader?.visibility = View.GONE
                         }
                     }, {
                         // A failed subjects request only hides the loader, and no list is built.
@@ -520,6 +522,8 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
 
                             }
 
+                        } else {
+                            loader?.visibility = View.GONE
                         }
                     }, {
                         loader?.visibility=View.GONE
@@ -558,6 +562,8 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
                         val topics = it.body() as ArrayList<Topic>
                         // Call the callback with the fetched topics
                         callback.onComplete(topics)
+                    } else {
+                        callback.onComplete(ArrayList<Topic>())
                     }
                 }, {
                     callback.onComplete(ArrayList<Topic>())
@@ -573,6 +579,7 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
 
                 })
         } else {
+            callback.onComplete(ArrayList<Topic>())
             if (activity != null) {
                 val toast = Toast.makeText(
                     activity,

@@ -416,6 +416,8 @@ class VideoLecturesFragment(private var course: String = "", private var part: S
                                 }
 
                             }
+                        } else {
+                            loader?.visibility = View.GONE
                         }
                     }
                 }, { t ->

@@ -297,7 +297,14 @@ class ELPgcFragment: Fragment() {
                     AndroidSchedulers.mainThread()
                 )?.subscribe({ response ->
                     Log.d(TAG, "getBoard: ")
-                    // With a null body nothing in this block runs, and the loader stays as it was.
+                    // A null body (a non-successful reply) hides the loader and shows an error.
+                    if (response.body() == null) {
+                        binding.loaderBoard?.visibility = View.GONE
+                        getActivity()?.let { activity ->
+                            Toast.makeText(activity, "Something went wrong...", Toast.LENGTH_SHORT)
+                                .show()
+                        }
+                    }
                     response.body()?.let { list ->
                         run {
                             list.forEach { item ->
@@ -698,6 +705,10 @@ class ELPgcFragment: Fragment() {
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
+                        } else {
+                            binding.loaderBoard?.visibility = View.GONE
+                            Toast.makeText(activity, "Something went wrong...", Toast.LENGTH_SHORT)
+                                .show()
                         }
                     }, {
                         binding.loaderBoard?.visibility = View.GONE

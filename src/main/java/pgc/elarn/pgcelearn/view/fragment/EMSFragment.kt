@@ -1591,6 +1591,13 @@ class EMSFragment : Fragment() {
                                 for (program2 in programs) {
                                 }
                             }
+                        } else {
+                            binding.loader?.visibility = View.GONE
+                            Toast.makeText(
+                                activity,
+                                "Something went wrong...",
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
                     }, {
                         binding.loader?.visibility = View.GONE

@@ -385,6 +385,7 @@ val dialog = AlertDialog.Builder(this)
                     ).show()
                     codeSent()
                 }else{
+                    resendTextView!!.isEnabled=true
                     Toast.makeText(
                         this,
                         "" + it?.body()?.data!!.message,
@@ -408,6 +409,7 @@ val dialog = AlertDialog.Builder(this)
             ,{
 
                 binding.loader.visibility=GONE
+                resendTextView!!.isEnabled=true
                 if(it.message=="java.lang.IllegalStateException: Expected BEGIN_OBJECT but was BEGIN_ARRAY at line 1 column 76 path \$[0].Data"){
                     val toast = Toast.makeText(
                         this,

@@ -186,6 +186,7 @@ class History : AppCompatActivity(){
                         ).show()
                     })
             } else {
+                binding.loader?.visibility = View.GONE
                 Toast.makeText(
                     this
                     , "please check internet connection",

@@ -1025,6 +1025,8 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
                     } catch (_: Exception) {
                         onFailure()
                     }
+                } else {
+                    onFailure()
                 }
             }
 
@@ -1087,10 +1089,14 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
                                     }
                                 }
                             } catch (_: Exception) {
+                                onFailure()
                             }
                         }
                     } catch (_: Exception) {
+                        onFailure()
                     }
+                } else {
+                    onFailure()
                 }
             }
 
@@ -1203,19 +1209,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
         getApiClient().postCall(
             submitQuiz,
             requestBody
-        ).enqueue(object : Callback<JsonElement> {
-            override fun onResponse(call: Call<JsonElement>, response: Response<JsonElement>) {
-                if (response.isSuccessful && response.body() != null && response.code() == 200) {
-                    if (isLastSubject) {
-                        showEntireTestCompleteBottomSheet()
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<JsonElement>, t: Throwable) {
-                Log.d(TAG, "onFailure: ")
-            }
-        })
+        ).enqueue(TimeOverSubmitCallback(isLastSubject, this))
     }
 
     private fun makeMcqsApiCall() {

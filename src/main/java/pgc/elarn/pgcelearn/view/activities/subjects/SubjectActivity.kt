@@ -227,6 +227,8 @@ class SubjectActivity : AppCompatActivity(), SubjectsAdapter.OnSubjectClicked {
                                     }
                                 }
                             }
+                        } else {
+                            binding.loader?.visibility = View.GONE
                         }
                     }, { error ->
                         binding.loader?.visibility = View.GONE

@@ -238,6 +238,9 @@ class NewSurveyDetailActivity : AppCompatActivity(), CourseRadioOuterAdapter.OnR
                                 } catch (e: Exception) {
                                     binding.loaderBoard1.visibility = View.GONE
                                 }
+                            } else {
+                                binding.loaderBoard1.visibility = View.GONE
+                                Toast.makeText(this, "Something Went wrong..", Toast.LENGTH_SHORT).show()
                             }
                         }
                     }, { e ->

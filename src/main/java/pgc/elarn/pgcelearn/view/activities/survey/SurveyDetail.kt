@@ -397,6 +397,14 @@ class SurveyDetail : AppCompatActivity() {
                                    binding.loaderBoard1?.visibility = View.GONE;
 
                                }
+                            } else {
+                                binding.loaderBoard1?.visibility = View.GONE;
+                                val toast: Toast = Toast.makeText(
+                                    this,
+                                    "Something Went wrong..",
+                                    Toast.LENGTH_SHORT
+                                )
+                                toast.show();
                             }
                         }
                     }, {

@@ -344,8 +344,10 @@ class VideoMCQSActivity : AppCompatActivity(), OuterMcqsAdapter.OnOptionSelected
                         // may return first.
                         fetchMcqsWithAnswer()
                         getPreviousResult()
-                    } else
+                    } else {
                         toast("Something went wrong. Try again")
+                        finish()
+                    }
                 }
             }
         } catch (e: Exception) {

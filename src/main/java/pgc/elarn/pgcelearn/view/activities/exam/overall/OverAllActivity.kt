@@ -235,7 +235,15 @@ class OverAllActivity : AppCompatActivity(), ExamReportAdapter.OnSubjectReportCl
                     })
             } catch (ex: Exception) {
                 Log.d(TAG, "onNext: ")
+                binding.loader.visibility = View.GONE
             }
+        } else {
+            binding.loader.visibility = View.GONE
+            Toast.makeText(
+                this@OverAllActivity,
+                "No internet connection.",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 

@@ -218,7 +218,15 @@ class SubjectWiseActivity : AppCompatActivity(),
                     })
             } catch (e: Exception) {
                 Log.d(TAG, "onNext: ")
+                binding.loader.visibility = View.GONE
             }
+        } else {
+            binding.loader.visibility = View.GONE
+            Toast.makeText(
+                this@SubjectWiseActivity,
+                "No internet connection.",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 

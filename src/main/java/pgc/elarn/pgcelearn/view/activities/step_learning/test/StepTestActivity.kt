@@ -1080,8 +1080,8 @@ class StepTestActivity : AppCompatActivity(), TestSubjectAdapter.OnSubjectClicke
     }
 
     /**
-     * The server's reply is only logged. No loader is shown for this call, yet it is hidden when
-     * offline.
+     * The server's reply is logged, and a failed or unsuccessful reply shows a toast. No loader is
+     * shown for this call, yet it is hidden when offline.
      */
     private fun makeSubmitAnswerCall(selfAssessmentAnswerModel: SelfAssessmentAnswerModel){
         try {
@@ -1093,6 +1093,9 @@ class StepTestActivity : AppCompatActivity(), TestSubjectAdapter.OnSubjectClicke
                             response: Response<JsonElement>
                         ) {
                             Log.d(TAG, "onResponse: ")
+                            if (!response.isSuccessful) {
+                                Toast.makeText(this@StepTestActivity, "Answer not saved. Please try again", Toast.LENGTH_SHORT).show()
+                            }
                         }
 
                         override fun onFailure(call: Call<JsonElement>, t: Throwable) {
