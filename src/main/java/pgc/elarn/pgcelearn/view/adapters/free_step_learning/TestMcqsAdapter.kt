@@ -70,14 +70,17 @@ class TestMcqsAdapter(
                 WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             // The load is posted, so it runs after this bind call returns.
             holder.binding.question.post { holder.binding.question.loadUrl(images[0])  }
-            // reload the question image whenever loading fails
+            // reload the question image once if loading fails
             holder.binding.question.webViewClient = object : WebViewClient() {
+                private var reloaded = false
                 override fun onReceivedError(
                     view: WebView,
                     request: WebResourceRequest,
                     error: WebResourceError
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (reloaded) return
+                    reloaded = true
                     holder.binding.question.post { holder.binding.question.loadUrl(images[0])  }
                 }
             }

@@ -75,6 +75,7 @@ class WorkSheetMcqsAdapter(
 
             }
         } else {
+            holder.binding.question.webViewClient = WebViewClient()
             holder.binding.question.loadUrl("about:blank")
         }
 
