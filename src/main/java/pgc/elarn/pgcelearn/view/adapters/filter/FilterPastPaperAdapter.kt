@@ -61,7 +61,7 @@ class FilterPastPaperAdapter(
                 override fun getDropDownView(
                     position: Int, convertView: View?, parent: ViewGroup
                 ): View {
-                    val view = super.getDropDownView(position, convertView, parent) as TextView
+                    val view = super.getDropDownView(position, null, parent) as TextView
                     view.typeface = ResourcesCompat.getFont(context, R.font.inter_regular)
                     if (position == 0) {
                         // Set the hint text color gray

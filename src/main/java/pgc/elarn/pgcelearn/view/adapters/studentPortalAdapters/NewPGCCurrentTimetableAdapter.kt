@@ -77,11 +77,13 @@ class NewPGCCurrentTimetableAdapter(
 
         // Highlight the lecture that is running right now
         if (timeInMinuts in start_time_in_min..endTime_in_min) {
+            holder.side_border_view.visibility = View.VISIBLE
             holder.current_timetable_cl.setBackgroundResource(R.drawable.new_cmc_current_timetable_background)
             holder.lecture_name_tv.setBackgroundResource(R.drawable.time_table_active_bg)
         } else {
             holder.side_border_view.visibility = View.GONE
             holder.current_timetable_cl.setBackgroundResource(0)
+            holder.lecture_name_tv.setBackgroundResource(0)
         }
 
         // lecture_time_tv shows the subject name, and lecture_name_tv shows the class time.
