@@ -65,6 +65,7 @@ class SurveyAdapter(
         holder.binding.ratingTenGroupLayout.clearCheck()
         holder.textWatcher?.let { holder.binding.text.removeTextChangedListener(it) }
         holder.textWatcher = null
+        holder.binding.text.setText("")
         when (data.query) {
             "courses", "Books" -> {
                 if (data.controlType == "TextArea") {
