@@ -344,9 +344,8 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
                     childList.add(data.copy(fullName = ""))
                 }
             }
-            // Indexes headers by subject position, so this relies on exactly one header being
-            // added per subject.
-            listDataChild!![listDataHeader!![item]] = childList
+            // A subject without a fullName has no header, so its topics are not listed.
+            if (titles[item].fullName != null) listDataChild!![listDataHeader!!.last()] = childList
         }
 
         expandableListAdapter =
@@ -452,8 +451,8 @@ class MCQSFragment : Fragment(), ExpandableListView.OnChildClickListener {
         l: Long
     ): Boolean {
         try {
-            // Groups are shown in order number order
-            val subjects = list?.sortedBy { it.orderNumber }
+            // Groups are shown in order number order, without subjects lacking a fullName
+            val subjects = list?.sortedBy { it.orderNumber }?.filter { it.fullName != null }
             val chapId = subjects?.get(i)?.id
             val temp = hashmap[chapId!!];
             val sublist = temp!![child]

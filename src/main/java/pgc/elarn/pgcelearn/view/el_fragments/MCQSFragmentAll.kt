@@ -375,9 +375,8 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
                     child.add(topic)
                 }
             }
-            // Assumes a header was added for every index. A subject with a null fullName adds no
-            // header, which shifts later indexes or runs past the end.
-            listDataChild!![listDataHeader!![i]] = child
+            // A subject with a null fullName adds no header, so its topics are not listed.
+            if (headers != null) listDataChild!![headers] = child
         }
         expandableListAdapter = activity?.let {
             VideoLectureAdapter(it, listDataHeader as ArrayList<GroupExpandableListView>, listDataChild)
@@ -519,8 +518,9 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
         // Any failed lookup or out-of-range position here only hides the loader.
         try {
             // The subject is looked up by groupPosition in the list sorted by orderNumber, the
-            // same order the header rows were built from.
-            val subjId = this.list?.get(groupPosition)?.id
+            // same order the header rows were built from, skipping subjects without a header.
+            val subject = this.list?.filter { it.fullName != null }?.get(groupPosition)
+            val subjId = subject?.id
             // Throws when the subject has no stored topics; the catch below then only hides the
             // loader.
             val innerList = hashmap!![subjId]!!.filter { !it.fullName.equals("Promo") }
@@ -537,7 +537,7 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
             // Request key is "<topicId>:<userId>:1", e.g. topic "12" and user "42" give "12:42:1".
             val mcqId = innerList[childPosition].id + ":" + userId + ":1"
             val subjName = innerList[childPosition].fullName
-            val fullName = this.list!![groupPosition].fullName
+            val fullName = subject!!.fullName
             fetchMCQQuestionsWithAnswer(mcqId, subjName, fullName)
         } catch (e: Exception) {
             binding.loader?.visibility = View.GONE

@@ -479,7 +479,7 @@ class SubjectsCreateAll : AppCompatActivity(), ExpandableListView.OnChildClickLi
                 }
 
             }
-            listDataChild!![listDataHeader!![i]] = children
+            if (list[i].fullName != null) listDataChild!![listDataHeader!!.last()] = children
         }
 
         Log.d("TAG", "prepareListData: ")

@@ -630,9 +630,8 @@ class VideoLecturesFragment(private var course: String = "", private var part: S
                 topList.add(it)
                 Log.d(TAG, "prepareListData: ")
             }
-            // Headers and subjects are paired by position, so listDataHeader[index] must be the
-            // header added for subjects[index].
-            listDataChild[listDataHeader[index]] = topList
+            // A subject without a fullName has no header, so its topics are not listed.
+            if (subjects[index].fullName != null) listDataChild[listDataHeader.last()] = topList
         }
 
 
@@ -663,14 +662,15 @@ class VideoLecturesFragment(private var course: String = "", private var part: S
     ): Boolean {
         try {
             var content_ids = ""
-            // groupPosition indexes the sorted list, which matches header order, and childPosition
-            // indexes that subject's chapter list.
-            val chapterName =   hashmap[list[groupPosition].id]!![childPosition].fullName
-            val chapterId =   hashmap[list[groupPosition].id]!![childPosition].id
+            // groupPosition indexes the sorted list without subjects lacking a fullName, which
+            // matches header order, and childPosition indexes that subject's chapter list.
+            val subject = list.filter { it.fullName != null }[groupPosition]
+            val chapterName =   hashmap[subject.id]!![childPosition].fullName
+            val chapterId =   hashmap[subject.id]!![childPosition].id
             try {
                 // The first content entry's ids are sent comma-joined. If there is no content,
                 // CONTENT_IDS is an empty string.
-                content_ids =   convertToCommaSeparatedString(hashmap[list[groupPosition].id]!![childPosition].content[0].contentIds)
+                content_ids =   convertToCommaSeparatedString(hashmap[subject.id]!![childPosition].content[0].contentIds)
             }
             catch (ex: Exception) {
             }
@@ -681,9 +681,9 @@ class VideoLecturesFragment(private var course: String = "", private var part: S
                 intent.putExtra("userId", userId)
                 intent.putExtra("topicId", chapterId)
                 intent.putExtra("chapterName", chapterName)
-                intent.putExtra("sub_name", list[groupPosition].fullName)
+                intent.putExtra("sub_name", subject.fullName)
                 intent.putExtra("CONTENT_IDS",content_ids)
-                intent.putExtra("FROM_ARVO",     hashmap[list[groupPosition].id]!![childPosition].arvo)
+                intent.putExtra("FROM_ARVO",     hashmap[subject.id]!![childPosition].arvo)
                 activity?.intent?.getBooleanExtra("NEW_VIDEO", false)
                 startActivity(intent)
             } else {
@@ -693,9 +693,9 @@ class VideoLecturesFragment(private var course: String = "", private var part: S
                 intent.putExtra("userId", userId)
                 intent.putExtra("topicId", chapterId)
                 intent.putExtra("chapterName", chapterName)
-                intent.putExtra("sub_name", list[groupPosition].fullName)
+                intent.putExtra("sub_name", subject.fullName)
                 intent.putExtra("CONTENT_IDS",content_ids)
-                intent.putExtra("FROM_ARVO", hashmap[list[groupPosition].id]!![childPosition].arvo)
+                intent.putExtra("FROM_ARVO", hashmap[subject.id]!![childPosition].arvo)
                 activity?.intent?.getBooleanExtra("NEW_VIDEO", false)
                 startActivity(intent)
             }
