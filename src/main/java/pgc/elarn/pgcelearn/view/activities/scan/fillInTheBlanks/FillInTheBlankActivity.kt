@@ -333,8 +333,8 @@ class FillInTheBlankActivity : AppCompatActivity() {
             val userAnswers = mutableMapOf<Int, String>()
 
             val totalBlanks = questionsObj.questionArray.count { it == questionsObj.identifier }
-            // answerIndex walks the answers in list order, one per blank, so each input is sized
-            // from the answer at its position.
+            // answerIndex walks the answers in sequence order, one per blank, so each input is
+            // sized from the answer at its position.
             var answerIndex = 0
             var answer = ""
 
@@ -344,7 +344,7 @@ class FillInTheBlankActivity : AppCompatActivity() {
                     val view = when {
                         value.contains(questionsObj.identifier) -> {
                             val answerModel =
-                                questionsObj.answers.getOrNull(answerIndex)
+                                questionsObj.answers.sortedBy { it.sequence }.getOrNull(answerIndex)
                             answer = answerModel?.answer?.trim().toString()
                             val editText = EditText(this).apply {
                                 textSize = 17f
