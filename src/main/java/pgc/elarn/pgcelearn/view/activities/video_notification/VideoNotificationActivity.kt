@@ -790,11 +790,12 @@ class VideoNotificationActivity : AppCompatActivity(), ExoSettingDialog.OnSettin
                 Player.STATE_IDLE -> {
                 }
                 Player.STATE_BUFFERING -> {
-                    // The bar is shown at setup and on each buffering, and only STATE_ENDED hides
-                    // it.
+                    // The bar is shown at setup and on each buffering, and STATE_READY and
+                    // STATE_ENDED hide it.
                     shouldShowProgressBar(true)
                 }
                 Player.STATE_READY -> {
+                    shouldShowProgressBar(false)
                 }
                 Player.STATE_ENDED -> {
                     showRetryButton()
