@@ -189,8 +189,9 @@ class MCQNewActivity : AppCompatActivity() {
     }
 
     /**
-     * Questions handed over in TempStorage are taken (and removed there); otherwise they are
-     * loaded for the scan or the chapter the extras name.
+     * Questions handed over in TempStorage are taken (and removed there; onDestroy hands them over
+     * again when the screen is recreated for a configuration change); otherwise they are loaded for
+     * the scan or the chapter the extras name.
      */
     private fun getData() {
         val handed = TempStorage.storage.getObject("Questions")
@@ -486,6 +487,7 @@ class MCQNewActivity : AppCompatActivity() {
         if (isFinishing && attempted > 0) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(ATTEMPTED_BROADCAST))
         }
+        if (isChangingConfigurations && questions.isNotEmpty()) TempStorage.storage.setObject("Questions", questions)
         inc = 0
         attempted = 0
         answer = ""

@@ -106,6 +106,7 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
      * and the header back icon return to.
      */
     private var isitParent=false
+    private var parentChild: ParentLoginResponce.Data.child? = null
 
     private var recyclerViewClassSectionBoardInfo: RecyclerView? = null
 
@@ -153,11 +154,12 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
         // views it looks up, and it also creates apiInterface for callBoardInfoApi.
         initView()
         setToolbar()
-        // The "Parent" object is deleted as soon as it is read, so it is used once. A later
-        // onCreate with no new hand-off takes the stored-login branch instead.
+        // The "Parent" object is deleted as soon as it is read, so it is used once; onDestroy hands it
+        // over again when the screen is recreated for a configuration change. A later onCreate with
+        // no new hand-off takes the stored-login branch instead.
         if (TempStorage.storage.hasObject("Parent")) {
             isitParent=true
-            val child = TempStorage.storage.getObject("Parent") as ParentLoginResponce.Data.child
+            val child = (TempStorage.storage.getObject("Parent") as ParentLoginResponce.Data.child).also { parentChild = it }
             TempStorage.storage.deleteObject("Parent")
             roll_no =child.rollNo
             textViewStudentName!!.setText(child.name)
@@ -596,6 +598,11 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
             startActivity(intent)
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        if (isChangingConfigurations) parentChild?.let { TempStorage.storage.setObject("Parent", it) }
+        super.onDestroy()
     }
 
     private fun selectImage() {
