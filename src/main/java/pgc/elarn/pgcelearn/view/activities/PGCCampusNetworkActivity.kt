@@ -302,6 +302,11 @@ class PGCCampusNetworkActivity : AppCompatActivity(), CampusNamesAdapter.CampusN
         }
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
 
     private fun quitApplication() {
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)

@@ -128,4 +128,9 @@ class PGCCampusNetworkLocationActivity : AppCompatActivity() {
     override fun onBackPressed() {
         start_activity(DashboardActivity::class.java)
     }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
 }

@@ -280,6 +280,11 @@ class PGCCampusProgrammes : AppCompatActivity(),
         startActivityClearTask<DashboardActivity>()
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun quitApplication() {
         val builder = AlertDialog.Builder(this)
         builder.setMessage("Are you sure you want to Logout?")
