@@ -166,10 +166,9 @@ class Ask_Ques : Fragment() {
 
                 override fun onFailure(call: Call<JsonElement>, t: Throwable) {
                     loader?.visibility = View.GONE
-                    // requireContext() throws if the fragment is no longer attached when the
-                    // failure arrives.
-                    Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT)
-                        .show()
+                    activity?.let {
+                        Toast.makeText(it, "Something went wrong", Toast.LENGTH_SHORT).show()
+                    }
                 }
 
             })

@@ -619,7 +619,7 @@ class SubjectWiseFragment : Fragment(), View.OnClickListener,
                     binding.quizStudentDataLL.visibility = View.INVISIBLE
                     binding.quizStudentRVLL.visibility = View.INVISIBLE
                     binding.loader.loader.visibility = View.GONE
-                    Toast.makeText(fragment.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show()
+                    fragment.context?.let { Toast.makeText(it, "Something went wrong", Toast.LENGTH_SHORT).show() }
                 }
             })
 
