@@ -669,8 +669,8 @@ class LessonActivity : AppCompatActivity(),LessonAdapter.OnLessonClicked {
     }
 
     /**
-     * onStart runs on each return to the foreground, so the receiver can be registered more than
-     * once. Unregistering in removeListen removes all of its filters.
+     * onStart runs on each return to the foreground, so setUpListener drops any earlier
+     * registration before registering the receiver again.
      */
     override fun onStart() {
         super.onStart()
@@ -681,6 +681,7 @@ class LessonActivity : AppCompatActivity(),LessonAdapter.OnLessonClicked {
     private fun setUpListener() {
         val intentFilter = IntentFilter()
         intentFilter.addAction(ATTEMPTED_BROADCAST)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver!!)
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(broadcastReceiver!!, intentFilter)
     }
