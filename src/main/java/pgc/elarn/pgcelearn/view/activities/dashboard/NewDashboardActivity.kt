@@ -306,8 +306,8 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                 finish()
                 return
             }
-            // The "6", "7" and fallback branches call finish() without returning, so the
-            // preference read and tab setup below still run while this activity is finishing.
+            // The "6", "7" and fallback branches finish this activity and return, so the
+            // preference read and tab setup below run only for "1" and "3".
             if (st == "1" || st == "3") {
                 singleton?.userLoginState = "pgc"
             } else if (st == "7") {
@@ -322,6 +322,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                 startActivity(intent)
                 finish()
+                return
             } else if (st == "6") {
                 val intent = Intent(
                     this@NewDashboardActivity,
@@ -336,6 +337,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                 startActivity(intent)
                 finish()
                 singleton?.userLoginState = "pgc"
+                return
             } else {
                 val params2: MutableList<IntentParams> = ArrayList()
                 val p2 = IntentParams("el", "1")
@@ -348,6 +350,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                 startActivity(intent)
                 finish()
+                return
             }
             var sharedPreferences: ComplexPreferences? = null
             sharedPreferences = ComplexPreferences.getComplexPreferences(
