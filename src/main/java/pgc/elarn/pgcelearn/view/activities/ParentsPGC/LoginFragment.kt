@@ -648,7 +648,7 @@ try {
             try {
                 Log.d("Token1", "FCM Registration Token received")
                 regID = sharedPreferences?.getString("registrationID", null)
-                if (regID == null) {
+                if (regID == null || sharedPreferences?.getString("FCMtoken", "") != FCM_token) {
                     val hub = NotificationHub(
                         hubName, hubListenConnectionString,
                         activity

@@ -1165,10 +1165,10 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
         private fun registerFcm(): Boolean {
             return try {
                 Log.d("Token1", "FCM Registration Token received")
-                // A fresh tagged registration happens only when no registrationID is stored.
-                // Otherwise registerCheck re-registers only if the token has changed.
+                // A fresh tagged registration happens when no registrationID is stored or the
+                // token has changed. Otherwise registerCheck keeps the stored registration.
                 regID = sharedPreferences?.getString("registrationID", null)
-                if (regID == null) {
+                if (regID == null || sharedPreferences?.getString("FCMtoken", "") != FCM_token) {
                     val hub = NotificationHub(hubName, hubListenConnectionString, activity?.applicationContext)
                     hub.register(FCM_token)
                     regID = hub.register(FCM_token).registrationId
