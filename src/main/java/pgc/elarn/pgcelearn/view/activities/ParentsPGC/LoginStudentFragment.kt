@@ -590,7 +590,7 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
                                                 if (semesterOrPart.contains("semester", false)) {
                                                     Log.d("TAG", "callPersonalInfoApi: ")
                                                     val list = result.body()!!.data!!.sortedWith(Comparator { first, second ->
-                                                        val idx = second.class_2.toInt().compareTo(first.class_2.toInt())
+                                                        val idx = classNumber(second.class_2).compareTo(classNumber(first.class_2))
                                                         idx
                                                     })
                                                     Log.d("TAG", "callPersonalInfoApi: ")
