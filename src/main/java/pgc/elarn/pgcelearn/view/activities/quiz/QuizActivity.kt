@@ -172,8 +172,8 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
     private fun newHandleTime(model: LastQuizTimeModel):Boolean {
         timeLeftInMillis = 300000
         val startTime = model.startTime
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale.getDefault())
-        val date: Date? = dateFormat.parse(startTime)
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
+        val date: Date? = dateFormat.parse(startTime?.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
         if (date != null) {
             val milliseconds = date.time
             val timeTaken: Long = currentTime - milliseconds
