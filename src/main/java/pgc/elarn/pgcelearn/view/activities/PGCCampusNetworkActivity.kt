@@ -113,8 +113,8 @@ class PGCCampusNetworkActivity : AppCompatActivity(), CampusNamesAdapter.CampusN
 
         val list = ArrayList<IntentParams>()
         list.apply {
+            add(campus_name)
             add(campus_address)
-            add(campus_city)
             add(campus_city)
             add(campus_telephone)
             add(campus_email)
@@ -211,6 +211,9 @@ class PGCCampusNetworkActivity : AppCompatActivity(), CampusNamesAdapter.CampusN
 
                         campusNameAdapter = CampusNamesAdapter(this, campusNetworkList, this)
                         binding.lay?.rvCampusNames?.adapter = campusNameAdapter
+                    } else {
+                        toast("something went wrong...")
+                        binding.lay.shimmerViewContainer.stopShimmerAnimation()
                     }
 
 
@@ -299,6 +302,11 @@ class PGCCampusNetworkActivity : AppCompatActivity(), CampusNamesAdapter.CampusN
         }
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
 
     private fun quitApplication() {
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
@@ -321,7 +329,7 @@ class PGCCampusNetworkActivity : AppCompatActivity(), CampusNamesAdapter.CampusN
             ApplicationUtils.clearLogin(this)
 
             val launchIntent = Intent(this, DashboardActivity::class.java)
-            launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
             startActivity(launchIntent)
             finish()

@@ -166,10 +166,9 @@ class Ask_Ques : Fragment() {
 
                 override fun onFailure(call: Call<JsonElement>, t: Throwable) {
                     loader?.visibility = View.GONE
-                    // requireContext() throws if the fragment is no longer attached when the
-                    // failure arrives.
-                    Toast.makeText(requireContext(), "Something went wrong", Toast.LENGTH_SHORT)
-                        .show()
+                    activity?.let {
+                        Toast.makeText(it, "Something went wrong", Toast.LENGTH_SHORT).show()
+                    }
                 }
 
             })
@@ -584,7 +583,15 @@ class Ask_Ques : Fragment() {
                         when {
                             respond != null -> {
                                 when {
-                                    !respond.isSuccessful -> {
+                                    !respond.isSuccessful || respond.body() == null -> {
+                                        loader?.visibility = View.GONE
+                                        activity?.let {
+                                            if (isAdded) Toast.makeText(
+                                                it,
+                                                "Something went wrong...",
+                                                Toast.LENGTH_SHORT
+                                            ).show()
+                                        }
                                     }
                                     respond.body() != null -> {
                                         loader?.visibility = View.GONE
@@ -650,6 +657,7 @@ class Ask_Ques : Fragment() {
                     })
 
             } else {
+                loader?.visibility = View.GONE
                 activity?.let {
                     // The same attachment check applies when the device is offline.
                     if (isAdded) Toast.makeText(

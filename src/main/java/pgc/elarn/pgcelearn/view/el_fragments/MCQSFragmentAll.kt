@@ -140,6 +140,7 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
                                 val subjOrder = list?.sortedBy {
                                     it.orderNumber
                                 }
+                                list = subjOrder
                                 var k = 0
                                 // Topic requests run in parallel and may complete in any order. k
                                 // counts the completed callbacks.
@@ -179,7 +180,7 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
 
     private fun fetchTopics( subjId: String, callback: Callback) {
         var arrTopics: ArrayList<Topic>
-        // Without a connection the callback is never invoked.
+        // Without a connection the callback receives an empty topic list.
         if (checkNetworkConnectivity(activity?.applicationContext)) {
             val sender = Sender(userId + ":" + subjId)
             disposable =
@@ -191,6 +192,8 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
                         if (it != null && it.isSuccessful) {
                             arrTopics = it.body() as ArrayList<Topic>
                             callback.onComplete(arrTopics)
+                        } else {
+                            callback.onComplete(ArrayList<Topic>())
                         }
                     }, {
                         try {
@@ -209,6 +212,7 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
                         }
                     })
         } else {
+            callback.onComplete(ArrayList<Topic>())
             activity?.let { it1 ->
                 Toast.makeText(
                     it1,
@@ -371,9 +375,8 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
                     child.add(topic)
                 }
             }
-            // Assumes a header was added for every index. A subject with a null fullName adds no
-            // header, which shifts later indexes or runs past the end.
-            listDataChild!![listDataHeader!![i]] = child
+            // A subject with a null fullName adds no header, so its topics are not listed.
+            if (headers != null) listDataChild!![headers] = child
         }
         expandableListAdapter = activity?.let {
             VideoLectureAdapter(it, listDataHeader as ArrayList<GroupExpandableListView>, listDataChild)
@@ -451,6 +454,15 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
                                 i.putExtra("chapterName", (subjName))
                                 i.putExtra("subjectName", (fullName))
                                 startActivity(i)
+                            } else {
+                                isLoading = false
+                                binding.loader?.visibility = View.GONE
+                                activity?.let { it1 ->
+                                    Toast.makeText(
+                                        it1, "something went wrong",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
                             }
                         }, {
                             isLoading = false
@@ -505,14 +517,15 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
     ): Boolean {
         // Any failed lookup or out-of-range position here only hides the loader.
         try {
-            // The subject is looked up by groupPosition in the unsorted response list, while the
-            // header rows were built from the copy sorted by orderNumber.
-            val subjId = this.list?.get(groupPosition)?.id
+            // The subject is looked up by groupPosition in the list sorted by orderNumber, the
+            // same order the header rows were built from, skipping subjects without a header.
+            val subject = this.list?.filter { it.fullName != null }?.get(groupPosition)
+            val subjId = subject?.id
             // Throws when the subject has no stored topics; the catch below then only hides the
             // loader.
-            val innerList = hashmap!![subjId]!!
-            // Child positions index the stored topic list, which still contains "Promo" entries;
-            // the rows shown have them filtered out.
+            val innerList = hashmap!![subjId]!!.filter { !it.fullName.equals("Promo") }
+            // Child positions index the stored topic list with "Promo" entries filtered out,
+            // matching the rows shown.
             if (innerList[childPosition].fullName.equals("Promo"))
                 return false
             // Only one question fetch may run at a time. isLoading is cleared on the empty,
@@ -524,7 +537,7 @@ class MCQSFragmentAll : Fragment(), ExpandableListView.OnChildClickListener {
             // Request key is "<topicId>:<userId>:1", e.g. topic "12" and user "42" give "12:42:1".
             val mcqId = innerList[childPosition].id + ":" + userId + ":1"
             val subjName = innerList[childPosition].fullName
-            val fullName = this.list!![groupPosition].fullName
+            val fullName = subject!!.fullName
             fetchMCQQuestionsWithAnswer(mcqId, subjName, fullName)
         } catch (e: Exception) {
             binding.loader?.visibility = View.GONE

@@ -334,6 +334,8 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
 
                             }
 
+                        } else {
+                            loader?.visibility = View.GONE
                         }
                     }, {
                         // A failed subjects request only hides the loader, and no list is built.
@@ -520,6 +522,8 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
 
                             }
 
+                        } else {
+                            loader?.visibility = View.GONE
                         }
                     }, {
                         loader?.visibility=View.GONE
@@ -558,6 +562,8 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
                         val topics = it.body() as ArrayList<Topic>
                         // Call the callback with the fetched topics
                         callback.onComplete(topics)
+                    } else {
+                        callback.onComplete(ArrayList<Topic>())
                     }
                 }, {
                     callback.onComplete(ArrayList<Topic>())
@@ -573,6 +579,7 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
 
                 })
         } else {
+            callback.onComplete(ArrayList<Topic>())
             if (activity != null) {
                 val toast = Toast.makeText(
                     activity,
@@ -690,7 +697,9 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
                     getTopics.add(topic)
                 }
             }
-            listDataChild!![listDataHeader!![i]] = getTopics
+            if (listSubject[i].fullName != null) {
+                listDataChild!![ic!!] = getTopics
+            }
         }
         // When the fragment is detached, the adapter is null and the list view is left with no
         // adapter.
@@ -727,13 +736,14 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
         var subName: String? = ""
         val intent = Intent(activity, NewELSmartLearningVideoActivity::class.java)
         try {
-            val subjectID = list!![groupPosition].id
-            val topics: ArrayList<Topic> = hashmap!![subjectID]!!
+            val subject = list!!.sortedBy { it.orderNumber }.filter { it.fullName != null }[groupPosition]
+            val subjectID = subject.id
+            val topics: ArrayList<Topic> = ArrayList(hashmap!![subjectID]!!.filter { !(it.fullName.equals("Promo")) })
             val id = topics[childPosition].id
             if(!( topics[childPosition].fullName.equals("Promo"))){
                 intent.putExtra("video_id", id)
                 try {
-                    subName = list!![groupPosition].fullName
+                    subName = subject.fullName
                 }catch (_: Exception){}
                 try {
                     // Only the first content entry's ids are sent, joined with commas. If it is

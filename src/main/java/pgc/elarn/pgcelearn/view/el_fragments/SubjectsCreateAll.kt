@@ -203,6 +203,8 @@ class SubjectsCreateAll : AppCompatActivity(), ExpandableListView.OnChildClickLi
                                 }
 
 
+                            } else {
+                                binding.loader?.visibility = View.GONE
                             }
                         }, { error ->
                             binding.loader?.visibility = View.GONE
@@ -477,7 +479,7 @@ class SubjectsCreateAll : AppCompatActivity(), ExpandableListView.OnChildClickLi
                 }
 
             }
-            listDataChild!![listDataHeader!![i]] = children
+            if (list[i].fullName != null) listDataChild!![listDataHeader!!.last()] = children
         }
 
         Log.d("TAG", "prepareListData: ")
@@ -553,6 +555,9 @@ class SubjectsCreateAll : AppCompatActivity(), ExpandableListView.OnChildClickLi
                             intent.putExtra("chapterName", "" + chapterName)
                             intent.putExtra("subjectName", "" + subjectName)
                             startActivity(intent)
+                        } else {
+                            isLoading = false
+                            binding.loader?.visibility = View.GONE
                         }
                     }, {
                         // isLoading is cleared on error so the user can retry.

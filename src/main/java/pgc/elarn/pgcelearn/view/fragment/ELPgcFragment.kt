@@ -85,6 +85,7 @@ class ELPgcFragment: Fragment() {
      * Holds only the most recent subscription. Each request overwrites it.
      */
     private var disposable: Disposable? = null
+    private var boardReceiver: BroadcastReceiver? = null
     var login: PersonalInfoData? = null
 
     var boardsList = ArrayList<Board>()
@@ -262,9 +263,17 @@ class ELPgcFragment: Fragment() {
                     Log.d(TAG, "onReceive: ")
                 }
 
-            }, IntentFilter(BOARD_LISTENER)
+            }.also { boardReceiver = it }, IntentFilter(BOARD_LISTENER)
         )
         super.onStart()
+    }
+
+    override fun onStop() {
+        boardReceiver?.let {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
+        }
+        boardReceiver = null
+        super.onStop()
     }
 
     /**
@@ -288,7 +297,14 @@ class ELPgcFragment: Fragment() {
                     AndroidSchedulers.mainThread()
                 )?.subscribe({ response ->
                     Log.d(TAG, "getBoard: ")
-                    // With a null body nothing in this block runs, and the loader stays as it was.
+                    // A null body (a non-successful reply) hides the loader and shows an error.
+                    if (response.body() == null) {
+                        binding.loaderBoard?.visibility = View.GONE
+                        getActivity()?.let { activity ->
+                            Toast.makeText(activity, "Something went wrong...", Toast.LENGTH_SHORT)
+                                .show()
+                        }
+                    }
                     response.body()?.let { list ->
                         run {
                             list.forEach { item ->
@@ -323,6 +339,11 @@ class ELPgcFragment: Fragment() {
 
                 }, { t ->
                     Log.d(TAG, "getBoard: ")
+                    binding.loaderBoard?.visibility = View.GONE
+                    getActivity()?.let { activity ->
+                        Toast.makeText(activity, "Something went wrong...", Toast.LENGTH_SHORT)
+                            .show()
+                    }
                 })
             } else {
                 binding.loaderBoard?.visibility = View.GONE
@@ -635,6 +656,7 @@ class ELPgcFragment: Fragment() {
                                                                         )
                                                                         gotoActivity(parts)
 
+                                                                        itemAdded = true
                                                                         break
                                                                     }
 
@@ -655,6 +677,14 @@ class ELPgcFragment: Fragment() {
                                                                     "fetchProgrames: "
                                                                 )
                                                             }
+                                                            if (!itemAdded) {
+                                                                binding.loaderBoard?.visibility = View.GONE
+                                                                Toast.makeText(
+                                                                    activity,
+                                                                    "No current lectures are available for this board.",
+                                                                    Toast.LENGTH_SHORT
+                                                                ).show()
+                                                            }
                                                         }
 
                                                     }
@@ -667,7 +697,18 @@ class ELPgcFragment: Fragment() {
                                     }
                                 }
 
+                            } else {
+                                binding.loaderBoard?.visibility = View.GONE
+                                Toast.makeText(
+                                    activity,
+                                    "No current lectures are available for this board.",
+                                    Toast.LENGTH_SHORT
+                                ).show()
                             }
+                        } else {
+                            binding.loaderBoard?.visibility = View.GONE
+                            Toast.makeText(activity, "Something went wrong...", Toast.LENGTH_SHORT)
+                                .show()
                         }
                     }, {
                         binding.loaderBoard?.visibility = View.GONE
@@ -778,11 +819,13 @@ class ELPgcFragment: Fragment() {
                         }
 
                         callback.onComplete(list2)
+                    } else {
+                        callback.onComplete(ArrayList<BoardParts>())
                     }
                 }, {
                     // On error the callback still gets an empty list, so the caller's completion
-                    // count advances. Only a successful response or an error calls the callback. A
-                    // non-successful response, or no network, calls nothing.
+                    // count advances. Any response or an error calls the callback. No network
+                    // calls nothing.
                     callback.onComplete(ArrayList<BoardParts>())
                     binding.loaderBoard?.visibility = View.GONE
                 })

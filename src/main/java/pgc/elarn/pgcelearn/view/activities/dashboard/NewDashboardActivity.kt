@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
+import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Typeface
@@ -305,8 +306,8 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                 finish()
                 return
             }
-            // The "6", "7" and fallback branches call finish() without returning, so the
-            // preference read and tab setup below still run while this activity is finishing.
+            // The "6", "7" and fallback branches finish this activity and return, so the
+            // preference read and tab setup below run only for "1" and "3".
             if (st == "1" || st == "3") {
                 singleton?.userLoginState = "pgc"
             } else if (st == "7") {
@@ -321,6 +322,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                 startActivity(intent)
                 finish()
+                return
             } else if (st == "6") {
                 val intent = Intent(
                     this@NewDashboardActivity,
@@ -335,6 +337,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                 startActivity(intent)
                 finish()
                 singleton?.userLoginState = "pgc"
+                return
             } else {
                 val params2: MutableList<IntentParams> = ArrayList()
                 val p2 = IntentParams("el", "1")
@@ -347,6 +350,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                 startActivity(intent)
                 finish()
+                return
             }
             var sharedPreferences: ComplexPreferences? = null
             sharedPreferences = ComplexPreferences.getComplexPreferences(
@@ -988,7 +992,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
                 for (param in p4s) {
                     intent.putExtra(param.key, param.value)
                 }
-                intent.flags = FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_CLEAR_TASK or FLAG_ACTIVITY_NEW_TASK
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                 startActivity(intent)
                 finish()

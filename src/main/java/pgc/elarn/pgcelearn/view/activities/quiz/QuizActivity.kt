@@ -148,8 +148,8 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
         val startTime = model.startTime
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale.getDefault())
-        val date: Date? = dateFormat.parse(startTime)
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
+        val date: Date? = dateFormat.parse(startTime?.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
         if (date != null) {
             val milliseconds = date.time
             val timeTaken: Long = currentTime - milliseconds
@@ -172,8 +172,8 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
     private fun newHandleTime(model: LastQuizTimeModel):Boolean {
         timeLeftInMillis = 300000
         val startTime = model.startTime
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale.getDefault())
-        val date: Date? = dateFormat.parse(startTime)
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
+        val date: Date? = dateFormat.parse(startTime?.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
         if (date != null) {
             val milliseconds = date.time
             val timeTaken: Long = currentTime - milliseconds
@@ -1025,6 +1025,8 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
                     } catch (_: Exception) {
                         onFailure()
                     }
+                } else {
+                    onFailure()
                 }
             }
 
@@ -1087,10 +1089,14 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
                                     }
                                 }
                             } catch (_: Exception) {
+                                onFailure()
                             }
                         }
                     } catch (_: Exception) {
+                        onFailure()
                     }
+                } else {
+                    onFailure()
                 }
             }
 
@@ -1203,19 +1209,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
         getApiClient().postCall(
             submitQuiz,
             requestBody
-        ).enqueue(object : Callback<JsonElement> {
-            override fun onResponse(call: Call<JsonElement>, response: Response<JsonElement>) {
-                if (response.isSuccessful && response.body() != null && response.code() == 200) {
-                    if (isLastSubject) {
-                        showEntireTestCompleteBottomSheet()
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<JsonElement>, t: Throwable) {
-                Log.d(TAG, "onFailure: ")
-            }
-        })
+        ).enqueue(TimeOverSubmitCallback(isLastSubject, this))
     }
 
     private fun makeMcqsApiCall() {
@@ -1286,7 +1280,7 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
                                                                     (it * subjectList[currentSubjectPos].timePerQuestion * 60 * 1000L)
                                                             }
                                                         }
-                                                    } else  if (lastQuizModel[0].isSubmitted){
+                                                    } else  if (lastQuizModel[0].isSubmitted || lastQuizModel[0].courseId != subjectList[currentSubjectPos].courseId){
                                                         subjectList[currentSubjectPos].testFrequency.let {
                                                             if (it!=null) {
                                                                 timeLeftInMillis =
@@ -1411,11 +1405,17 @@ class QuizActivity : AppCompatActivity(), View.OnClickListener {
                                     }
                                 }
                             } catch (_: Exception) {
+                                onFailure()
                             }
 
+                        } else {
+                            onFailure()
                         }
                     } catch (_: Exception) {
+                        onFailure()
                     }
+                } else {
+                    onFailure()
                 }
             }
 

@@ -452,9 +452,8 @@ class PGCAssesmentMainActivity : AppCompatActivity() {
                             if (assesmentResponseDetailsPGCModelResponse.body()!!.data.status == "900") {
                                 if (assesmentResponseDetailsPGCModelResponse.isSuccessful) {
                                     // result is not available yet when the first row has no subject
-                                    if (assesmentResponseDetailsPGCModelResponse.body()!!.data.data!!.get(
-                                            0
-                                        ).subject.isNullOrEmpty()
+                                    if (assesmentResponseDetailsPGCModelResponse.body()!!.data.data?.firstOrNull()
+                                            ?.subject.isNullOrEmpty()
                                     ) {
                                         // Returning here keeps the totals, remarks and list of any
                                         // earlier exam on screen. onComplete still hides the
@@ -747,7 +746,7 @@ class PGCAssesmentMainActivity : AppCompatActivity() {
             val intent = Intent(context, DashboardActivity::class.java)
             ApplicationUtils.clearLogin(context)
             intent.addFlags(
-                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             )
 
             startActivity(intent)

@@ -344,8 +344,10 @@ class VideoMCQSActivity : AppCompatActivity(), OuterMcqsAdapter.OnOptionSelected
                         // may return first.
                         fetchMcqsWithAnswer()
                         getPreviousResult()
-                    } else
+                    } else {
                         toast("Something went wrong. Try again")
+                        finish()
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -430,9 +432,11 @@ class VideoMCQSActivity : AppCompatActivity(), OuterMcqsAdapter.OnOptionSelected
             }, { e ->
 
                 binding.loader.visibility = android.view.View.GONE
-                // On a network error the loader is hidden, but the screen stays open with no
-                // questions.
+                // On a network error the loader is hidden and the screen closes, since there
+                // are no questions to show.
                 Log.d(TAG, "fetchMcqsWithAnswer: ")
+                toast("Something went wrong try again")
+                finish()
             })
 
 

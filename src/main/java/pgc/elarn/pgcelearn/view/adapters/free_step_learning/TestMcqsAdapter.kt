@@ -56,7 +56,7 @@ class TestMcqsAdapter(
         val images = getImagesSources(model.questionTxt)
         Log.d("TAG", "onBindViewHolder: ")
         // The WebView is configured and loaded only when the question text yields exactly one
-        // image source. With zero or several sources it is left untouched.
+        // image source. With zero or several sources it is cleared to a blank page.
         if (images.isNotEmpty() && images.size==1) {
             val mcq = list[0]
 
@@ -70,17 +70,23 @@ class TestMcqsAdapter(
                 WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             // The load is posted, so it runs after this bind call returns.
             holder.binding.question.post { holder.binding.question.loadUrl(images[0])  }
-            // reload the question image whenever loading fails
+            // reload the question image once if loading fails
             holder.binding.question.webViewClient = object : WebViewClient() {
+                private var reloaded = false
                 override fun onReceivedError(
                     view: WebView,
                     request: WebResourceRequest,
                     error: WebResourceError
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (reloaded) return
+                    reloaded = true
                     holder.binding.question.post { holder.binding.question.loadUrl(images[0])  }
                 }
             }
+        } else {
+            holder.binding.question.webViewClient = WebViewClient()
+            holder.binding.question.loadUrl("about:blank")
         }
         // Only the first answerData entry drives the options, so the list must be non-empty or
         // indexing throws.

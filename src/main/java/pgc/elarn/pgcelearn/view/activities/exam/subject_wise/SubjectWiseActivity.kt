@@ -218,7 +218,15 @@ class SubjectWiseActivity : AppCompatActivity(),
                     })
             } catch (e: Exception) {
                 Log.d(TAG, "onNext: ")
+                binding.loader.visibility = View.GONE
             }
+        } else {
+            binding.loader.visibility = View.GONE
+            Toast.makeText(
+                this@SubjectWiseActivity,
+                "No internet connection.",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
@@ -681,7 +689,7 @@ class SubjectWiseActivity : AppCompatActivity(),
             ApplicationUtils.clearLogin(this)
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             )
             startActivity(intent)
             finish()

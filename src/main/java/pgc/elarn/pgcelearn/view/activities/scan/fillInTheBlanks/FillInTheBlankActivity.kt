@@ -333,8 +333,8 @@ class FillInTheBlankActivity : AppCompatActivity() {
             val userAnswers = mutableMapOf<Int, String>()
 
             val totalBlanks = questionsObj.questionArray.count { it == questionsObj.identifier }
-            // answerIndex walks the answers in list order, one per blank, so each input is sized
-            // from the answer at its position.
+            // answerIndex walks the answers in sequence order, one per blank, so each input is
+            // sized from the answer at its position.
             var answerIndex = 0
             var answer = ""
 
@@ -344,7 +344,7 @@ class FillInTheBlankActivity : AppCompatActivity() {
                     val view = when {
                         value.contains(questionsObj.identifier) -> {
                             val answerModel =
-                                questionsObj.answers.getOrNull(answerIndex)
+                                questionsObj.answers.sortedBy { it.sequence }.getOrNull(answerIndex)
                             answer = answerModel?.answer?.trim().toString()
                             val editText = EditText(this).apply {
                                 textSize = 17f
@@ -673,10 +673,10 @@ class FillInTheBlankActivity : AppCompatActivity() {
                 }
             }
 
-            // Answers fill the fields in list order, the i-th answer into the i-th field; answers
-            // beyond the number of fields are dropped.
+            // Answers fill the fields in sequence order, the i-th answer into the i-th field;
+            // answers beyond the number of fields are dropped.
             for (i in answers.indices) {
-                val answer = answers[i]
+                val answer = answers.sortedBy { it.sequence }[i]
                 if (i < editTextIds.size) {
                     val editText = binding.parentLinearRetry.findViewById<EditText>(editTextIds[i])
                     editText?.setText(answer.answer.trim())
