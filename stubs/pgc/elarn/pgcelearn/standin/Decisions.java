@@ -1,4 +1,4 @@
-// Stand-in for the app's backend servers (issue 8): the answers that the app leaves to its servers to
+// Stand-in for the app's backend servers: the answers that the app leaves to its servers to
 // work out, taken from the stand-in's data and from what the app posted during the run (quiz and
 // step-test marks from the stored answers against the data's correct answers, survey answers,
 // a quiz's resume point, stored questions in the chat history, a video's latest rating).

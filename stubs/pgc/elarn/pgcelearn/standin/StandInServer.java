@@ -1,4 +1,4 @@
-// Stand-in for the app's backend servers (issue 8). One HTTPS server answers for every host that the
+// Stand-in for the app's backend servers. One HTTPS server answers for every host that the
 // app names (a hosts file maps them all to this machine, see StandInSetup) and routes by path:
 // routes.json in the data folder (stubs/standin-data) says which data file answers which path. The
 // data files are JSON that a person edits (a web page, such as the mall's, is sent as its file

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend servers (issue 8): the settings of a run against it. It lists the
+// Stand-in for the app's backend servers: the settings of a run against it. It lists the
 // hosts that the sources name (every https://<host> literal under src/main/java, the base-URL
 // constants included), writes a hosts file mapping them to this machine (-Djdk.net.hosts.file), and
 // makes with keytool a self-signed certificate for those hosts (the server's key store) and a trust
