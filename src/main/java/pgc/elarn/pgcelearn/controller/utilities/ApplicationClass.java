@@ -5,7 +5,6 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import okhttp3.MediaType;
@@ -170,9 +169,6 @@ public class ApplicationClass extends Application {
                             Log.d("AppLifecycle", "Calling API " );
                             try {
                                 JsonElement body = response.body();
-                                if (body != null) {
-                                    Gson gten = new Gson();
-                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

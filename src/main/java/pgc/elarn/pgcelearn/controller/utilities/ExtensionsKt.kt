@@ -157,11 +157,9 @@ fun WebView.setTextUsingWebView(text:String){
 fun getObjectFromString( objectTo: String, type : Type): Any = Gson().fromJson<Any>(JsonParser().parse(objectTo) , type)
 
 fun WebView.setTextUsingJustfiedWebView(text:String){
-    val sgg = text
-
     this.loadDataWithBaseURL(
         null,
-        justifiedBody(sgg.replace(
+        justifiedBody(text.replace(
             "\\r\\n",
             "<br>"
         ).replace("\n", "<br>")),

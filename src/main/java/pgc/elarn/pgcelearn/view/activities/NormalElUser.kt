@@ -282,11 +282,10 @@ class NormalElUser : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
         when (item.itemId) {
             R.id.change_password -> return true
             R.id.menu_rate_app -> {
-                val appPackageName: String? = APPLICATION_URL
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(appPackageName)
+                        Uri.parse(APPLICATION_URL)
                     )
                 )
                 return true

@@ -42,8 +42,8 @@ class TopStudentAdapter(private val students: ArrayList<Data>, val admID: String
                 percentageTV.text =students[position].percentage
 
                 // Built from the name just set above, so this must stay after nameTV is filled.
-                val aaa: String = firstCharsOfWords(nameTV.text.toString())
-                alphaText.text = aaa
+                val nameAlpha: String = firstCharsOfWords(nameTV.text.toString())
+                alphaText.text = nameAlpha
 
                 if (students[position].admissionFormId == admID) {
                     isYouCard.visibility = View.VISIBLE

@@ -527,18 +527,12 @@ class EMSFragment : Fragment() {
             subject.totalMarksObtainedInMatric = subject.listOfTest!![0].totalMarksObtainedInMatric
             subject.totalPercentageObtainedInMatric = tot1
 
-            val totm = subject.totalMarksInMatric!!.toDouble()
-            val totobm = subject.totalMarksObtainedInMatric!!.toDouble()
-
             tot1 = subject.listOfTest!![0].totalMarksObtainedInInterMediate!!.toDouble() /
                     subject.listOfTest!![0].totalMarksInInterMediate!!.toDouble() * 100
             subject.totalMarksInInterMediate = subject.listOfTest!![0].totalMarksInInterMediate
             subject.totalMarksObtainedInInterMediate =
                 subject.listOfTest!![0].totalMarksObtainedInInterMediate
             subject.totalPercentageObtainedInInterMediate = tot1
-
-            val iint = subject.totalMarksInInterMediate!!.toDouble()
-            val intoi = subject.totalMarksObtainedInInterMediate!!.toDouble()
 
         }
 
@@ -1186,15 +1180,15 @@ class EMSFragment : Fragment() {
         newCall: String?
     ) {
         var aPI_URL = "ExamResultStudentApp"
-        var spor: SenderExam
+        var examSender: SenderExam
         val s1 = loginValue?.data?.get(0)?.class_2?.lowercase(Locale.ROOT)
         ApplicationUtils.removeSpaces(s1)
         // The default request sends exam id, month and roll number to ExamResultStudentApp.
-        spor = SenderExam(s, month, rollNo)
+        examSender = SenderExam(s, month, rollNo)
 
         // "new" switches to the Ex endpoint and sends the title in place of the month.
         if (newCall == "new") {
-            spor = SenderExam(s, student_id = rollNo, title = title)
+            examSender = SenderExam(s, student_id = rollNo, title = title)
             aPI_URL = "ExamResultStudentAppEx"
         } else {
             Log.d(TAG, "callAssesmentDetailApi: ")
@@ -1204,7 +1198,7 @@ class EMSFragment : Fragment() {
             ApiClient.getRetrofitClient().create(PGCStudentApiInterface::class.java)
                 .fetchAssesmentDetailsApi(
                     aPI_URL,
-                    spor
+                    examSender
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

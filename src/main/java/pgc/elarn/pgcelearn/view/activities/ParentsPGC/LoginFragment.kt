@@ -684,9 +684,8 @@ try {
                 } else {
                     if (sharedPreferences!!.getString("FCMtoken", "") != FCM_token) {
                         storedToken = sharedPreferences!!.getString("FCMtoken", "")
-                        val nha = hub1
                         Log.d("Token 2", "NH Registration refreshing with new token")
-                        regID = nha!!.registerTemplate(
+                        regID = hub1!!.registerTemplate(
                             FCM_token, "simpleGCMTemplate", "{\"data\":{\"message\":\"$(messageParam)\"}}", "Lahore",
                             "Android", parentCNICWithoutHiphen
                         ).registrationId

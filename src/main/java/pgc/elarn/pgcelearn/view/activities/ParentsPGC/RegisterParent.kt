@@ -89,8 +89,8 @@ class RegisterParent : AppCompatActivity() {
 
     private fun resumeYourWork() {
         if(TempStorage.storage.hasObject("TIMER")){
-            val datest = TempStorage.storage.getObject("TIMER") as Date
-            date = datest
+            val timerStart = TempStorage.storage.getObject("TIMER") as Date
+            date = timerStart
             if(TempStorage.storage.hasObject("CNIC")) {
                 val cnic = TempStorage.storage.getObject("CNIC") as String
                 TempStorage.storage.deleteObject("CNIC")
@@ -101,7 +101,7 @@ class RegisterParent : AppCompatActivity() {
 
             // Restoring is one-shot: both keys are deleted first, so a later start only resumes if
             // setTime or codeSent stored them again.
-            val diffInSecs = HelperFunctions.getSecsDiffFromCurrentTime(datest)
+            val diffInSecs = HelperFunctions.getSecsDiffFromCurrentTime(timerStart)
             // The countdown only resumes when the helper reports at least one second; otherwise
             // the resend link and timer keep their layout state.
             if(diffInSecs >= 1){

@@ -609,11 +609,11 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
      */
     private fun feebackFunction() {
         if (TempStorage.storage.hasObject(showSurveyRating)) {
-            val Nid = TempStorage.storage.getObject("notificationId") as String
+            val notificationId = TempStorage.storage.getObject("notificationId") as String
             TempStorage.storage.deleteObject(showSurveyRating)
             TempStorage.storage.deleteObject("notificationId")
             val intent = Intent(this, GetStarted::class.java)
-            intent.putExtra("SurveyMId", Nid)
+            intent.putExtra("SurveyMId", notificationId)
             startActivity(Intent(intent))
         }
     }

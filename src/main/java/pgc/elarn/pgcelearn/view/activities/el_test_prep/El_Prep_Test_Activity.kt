@@ -195,8 +195,7 @@ class El_Prep_Test_Activity : AppCompatActivity(), ElPrepTestMcqsAdapter.OnOptio
                     // is still sent as workDayId.
                     workDayId = it.getStringExtra("workDayId").toString()
                     // DATA holds the chosen item serialized as JSON.
-                    val dab = Gson().fromJson(dataString, El_Content_Test_ModelItem::class.java)
-                    model = dab
+                    model = Gson().fromJson(dataString, El_Content_Test_ModelItem::class.java)
                     model?.let { mol ->
                         getApiData(mol)
                     }

@@ -205,9 +205,9 @@ class SubjectActivity : AppCompatActivity(), SubjectsAdapter.OnSubjectClicked {
                                 it.orderNumber
                             }
                             var totalRequest = 0
-                            list?.forEach { subjectxxx ->
-                                val id: String = subjectxxx.id
-                                val subjectName: String = subjectxxx.fullName
+                            list?.forEach { subject ->
+                                val id: String = subject.id
+                                val subjectName: String = subject.fullName
                                 makeApiCall(
                                     id,subjectName
                                 ) { response ->
@@ -219,7 +219,7 @@ class SubjectActivity : AppCompatActivity(), SubjectsAdapter.OnSubjectClicked {
                                     // lets this counter reach list.size even when some subjects
                                     // fail; those subjects just get an empty topic list.
                                     totalRequest++
-                                    hashmap?.put(subjectxxx.id, topics)
+                                    hashmap?.put(subject.id, topics)
                                     // Build the list only once every subject's topics have arrived
                                     if (totalRequest == list.size) {
                                         prepareListData(list)

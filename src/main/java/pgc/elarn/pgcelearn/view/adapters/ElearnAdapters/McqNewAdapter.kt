@@ -144,9 +144,9 @@ class McqNewAdapter(
             holder.index.setOnClickListener {
                 try {
                     if (shouldChange) {
-                        val someCondition =
+                        val isFirstAnswer =
                             map.containsKey(list!!.get(MCQNewActivity.inc)?.mcqQuestion?.qid).not()
-                        if (someCondition) {
+                        if (isFirstAnswer) {
                             MCQNewActivity.attempted += 1
                         }
 

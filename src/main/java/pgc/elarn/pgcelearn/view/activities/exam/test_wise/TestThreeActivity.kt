@@ -519,9 +519,9 @@ class TestThreeActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
         var maxRange = 0.0
         val listModel = model.listOfTest!!
         listModel.forEach{
-            val maxr=(it.totalMarksObtainedInTest!!/it.totalMarksInTest!!) * 100
-            if (maxr>maxRange){
-                maxRange=maxr
+            val percentage=(it.totalMarksObtainedInTest!!/it.totalMarksInTest!!) * 100
+            if (percentage>maxRange){
+                maxRange=percentage
             }
         }
         return maxRange.toFloat()

@@ -185,16 +185,16 @@ class ContentListActivity : AppCompatActivity() {
         val qrCode = intent.getStringExtra("QR_CODE")
         val qrString = "?QR?$qrCode" + getSubjectIDParam(this)
 
-        val ower = JSONObject()
-        ower.put(
+        val requestJson = JSONObject()
+        requestJson.put(
             "providedString",
             PGC_ENDPOINT + "?" + id + "?" + type + qrString + getExtraParams(this,
                 Module_SCAN))
 
-        Log.e("URL_", ower.toString())
+        Log.e("URL_", requestJson.toString())
 
         // Parsing and serialising again produces the same JSON text.
-        val resp = JSONObject(ower.toString()).toString()
+        val resp = JSONObject(requestJson.toString()).toString()
         val mRequestBody =
             resp.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
@@ -277,13 +277,13 @@ class ContentListActivity : AppCompatActivity() {
         val qrCode = intent.getStringExtra("QR_CODE")
         val qrString = "?QR?$qrCode"
 
-        val ower = JSONObject()
-        ower.put("providedString",
+        val requestJson = JSONObject()
+        requestJson.put("providedString",
             PGC_ENDPOINT + "?" + id + "?" + type + qrString + getSubjectIDParam(this) + getExtraParams(
                 this,
                 Module_SCAN))
-        apiLog(ower)
-        val resp = JSONObject(ower.toString()).toString()
+        apiLog(requestJson)
+        val resp = JSONObject(requestJson.toString()).toString()
         val mRequestBody =
             resp.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 

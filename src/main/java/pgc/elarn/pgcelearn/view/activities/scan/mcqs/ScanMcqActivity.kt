@@ -63,11 +63,6 @@ class ScanMcqActivity : AppCompatActivity() {
                             optStrFromJsonOBJ(dataObj, "data")?.takeIf { it.isNotEmpty() }?.let {
                                 val type = object : TypeToken<ArrayList<ScanTopicMainModel>>() {}.type
                                 val topics: ArrayList<ScanTopicMainModel> = Gson().fromJson(it, type)
-
-                                if(!topics.isNullOrEmpty()){
-                                    val scauTopic = topics[0]
-                                    scauTopic.content?.isEmpty()
-                                }
                             } ?: run {
                                 this@ScanMcqActivity.toast("No data found")
                             }

@@ -618,8 +618,7 @@ class ResultTestActivity : AppCompatActivity(), SubjectsTestAdapter.OnSubClicked
             }
 
             R.id.menuRateApp -> {
-                val appPackageName = RATE_APP_URL
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appPackageName)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(RATE_APP_URL)))
             }
 
             R.id.menuShare -> {
