@@ -146,7 +146,6 @@ class ShortQuesFragment : Fragment(R.layout.fragment_short_ques), LongShortModul
 
 
         try {
-            val endpoint = PGC_ENDPOINT
             val userId = userId
             val iconCall = "ShortQuestions"
             // The fields are joined with '?' in this fixed order. The getExtraParams output is
@@ -154,7 +153,7 @@ class ShortQuesFragment : Fragment(R.layout.fragment_short_ques), LongShortModul
             // and part fall back to "" or to whatever was set before the throw.
             jsonObject.put(
                 "providedString",
-                "$boardId?$part?$endpoint?$iconCall?$isPastPaper?$userId?$subjectId?$subjectName"+
+                "$boardId?$part?$PGC_ENDPOINT?$iconCall?$isPastPaper?$userId?$subjectId?$subjectName"+
                     getExtraParams(requireActivity(), module_el)
             )
         } catch (e: Exception) {

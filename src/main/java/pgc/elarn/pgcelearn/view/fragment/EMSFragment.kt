@@ -1051,11 +1051,10 @@ class EMSFragment : Fragment() {
         var due_due = false
         try {
 
-            val dtStart = dateString
             // Expects day, month and year joined by '-', and parses the third field as the year. A
             // null string, fewer than three fields or a non-numeric year throws, is swallowed, and
             // the challan counts as paid.
-            val date = dtStart!!.split("-".toRegex())
+            val date = dateString!!.split("-".toRegex())
                 .toTypedArray()
             val day = date[0]
             val month = date[1]

@@ -547,9 +547,7 @@ class El_Prep_Video_Activity : AppCompatActivity(), PlayerControlView.Visibility
     class PlayerErrorMessageProvider : ErrorMessageProvider<ExoPlaybackException> {
 
         override fun getErrorMessage(throwable: ExoPlaybackException): Pair<Int, String> {
-            val pair = Pair.create<Int, String>(0, "")
-
-            return pair
+            return Pair.create<Int, String>(0, "")
         }
 
 

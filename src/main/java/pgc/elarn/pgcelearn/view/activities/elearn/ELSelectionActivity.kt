@@ -367,8 +367,7 @@ class ELSelectionActivity : AppCompatActivity(),
                 return true
 
             R.id.menu_rate_app -> {
-                val url = APPLICATION_URL
-                val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                val i = Intent(Intent.ACTION_VIEW, Uri.parse(APPLICATION_URL))
                 startActivity(i)
             }
             R.id.menu_share -> {

@@ -689,8 +689,7 @@ class LSQuesActivity : AppCompatActivity(),ScanLongShortQuesAdapter.OnQuestionCl
 
             }
             R.id.menu_rate_app -> {
-                val url = APPLICATION_URL
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(APPLICATION_URL)))
             }
             R.id.menu_share -> {
                 shareApp()
