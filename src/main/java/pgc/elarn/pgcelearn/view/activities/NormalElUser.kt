@@ -453,7 +453,7 @@ class NormalElUser : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
                             adapter = ELBoardsAdapter(this, listFeatureApps, {
                                 try {
                                     val boardId = (it as Board).boardid
-                                    val boardName = (it as Board).boardname
+                                    val boardName = it.boardname
                                     val intent = Intent(this, Ems::class.java)
                                     intent.putExtra("boardId", boardId)
                                     intent.putExtra("boardName", boardName)

@@ -497,8 +497,8 @@ class VideoLecturesFragment(private var course: String = "", private var part: S
         // The indicator sits between 35 dp and 5 dp from the right edge. For example, a width of
         // 1080 px at density 3 gives bounds 975 and 1065.
         expandableListViewVideoEL.setIndicatorBounds(
-            Utils.getScreenWidth() as Int - GetDipsFromPixel(35F),
-            Utils.getScreenWidth() as Int - GetDipsFromPixel(5F)
+            Utils.getScreenWidth() - GetDipsFromPixel(35F),
+            Utils.getScreenWidth() - GetDipsFromPixel(5F)
         )
         userInfoModel = AppSingletons.getUserInfo()
     }

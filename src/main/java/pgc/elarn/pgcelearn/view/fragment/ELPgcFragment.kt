@@ -892,7 +892,7 @@ class ELPgcFragment: Fragment() {
                     // already saved.
                     getActivity()?.let { activity ->
                         (activity as DashboardActivity).binding.eLearningLL.performClick()
-                        (activity as DashboardActivity).login = login
+                        activity.login = login
                     }
                     DashboardActivity.booksModel = null
                 } catch (e: Exception) {

@@ -1477,7 +1477,7 @@ class EMSFragment : Fragment() {
                     // logs the message.
                     activity?.let {
                         (it as DashboardActivity).binding.emsLL.performClick()
-                        (it as DashboardActivity).login = loginValue
+                        it.login = loginValue
 
                     }
                     // Cached books are cleared so the next load fetches books for the new class.

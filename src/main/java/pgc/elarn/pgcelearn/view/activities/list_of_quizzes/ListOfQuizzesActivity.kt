@@ -246,7 +246,7 @@ class ListOfQuizzesActivity : AppCompatActivity(), View.OnClickListener {
                                             // This replaces the list wholesale and rebuilds the
                                             // adapter, so each resume shows exactly the latest
                                             // server list.
-                                            list = note.data as ArrayList<QuizListModel>
+                                            list = note.data
                                             setAdapter()
                                         }
                                     }

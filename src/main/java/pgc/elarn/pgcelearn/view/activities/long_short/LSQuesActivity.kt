@@ -81,7 +81,6 @@ import pgc.elarn.pgcelearn.model.mcq_module.McqFilterModel
 import pgc.elarn.pgcelearn.model.mcq_module.PastPaperItems
 import pgc.elarn.pgcelearn.view.activities.DummyAct.DummyAdapter
 import pgc.elarn.pgcelearn.view.activities.MainActivity
-import pgc.elarn.pgcelearn.view.activities.NewELUserMicro.Content
 import pgc.elarn.pgcelearn.view.activities.elearn.McqFilterHolder
 import pgc.elarn.pgcelearn.view.adapters.filter.FilterChipsAdapter
 import pgc.elarn.pgcelearn.view.adapters.long_short.ScanLongShortQuesAdapter
@@ -179,10 +178,10 @@ class LSQuesActivity : AppCompatActivity(),ScanLongShortQuesAdapter.OnQuestionCl
     private fun makeELApiCall(model: GetLongShortChapterResponseModelItem) {
         var contentIds = ""
         try {
-            // If the first content entry is missing or is not a Content, contentIds stays "" and
-            // the request is still sent with that field empty.
+            // If the first content entry is missing or null, contentIds stays "" and the request
+            // is still sent with that field empty.
             val data =
-                (model.content[0] as Content).contentIds
+                model.content[0].contentIds
             contentIds = convertToCommaSeparatedString(data)
         } catch (_: Exception) {
 

@@ -307,10 +307,7 @@ class ScanLSQuesActivity : AppCompatActivity(), ScanLongShortQuesAdapter.OnQuest
                                     toast(this@ScanLSQuesActivity, "No data found")
                                     this@ScanLSQuesActivity.finish()
                                 } else {
-                                    // The cast requires the parsed list to be an ArrayList;
-                                    // otherwise the exception is caught below and the list is not
-                                    // shown.
-                                    questionList = list as ArrayList<GetLS_QuesionsResponseItem>
+                                    questionList = list
                                     setupAdapter()
                                 }
                             }
@@ -355,7 +352,7 @@ class ScanLSQuesActivity : AppCompatActivity(), ScanLongShortQuesAdapter.OnQuest
                                 if (list.isEmpty()) {
                                     toast(this@ScanLSQuesActivity, "No data found")
                                 } else {
-                                    questionList = list as ArrayList<GetLS_QuesionsResponseItem>
+                                    questionList = list
                                     setupAdapter()
                                 }
                             } else {

@@ -204,7 +204,6 @@ class ParentAndTeacherNoticeBoardActivity : AppCompatActivity() {
 
                                     adapter = AnnouncementAdapter(this@ParentAndTeacherNoticeBoardActivity, finalList as ArrayList<NotificationRecieverModel.Data>, CallbackWithTwo {
                                         position, statusValue ->
-                                        position as Int
                                         // Reads the adapter's current items at click time, so
                                         // position indexes the list actually on screen.
                                         val items = adapter.items

@@ -272,7 +272,6 @@ Log.d("TAG", "getNotifications: ")
                                 adapter = AnnouncementAdapter(this@NoticeBoard,
                                     itemListReceived as ArrayList<NotificationRecieverModel.Data>,
                                     CallbackWithTwo { position, message ->
-                                        position as Int
                                         // The adapter's items are read at click time, so position
                                         // indexes the list the adapter currently holds.
                                         val items = adapter.items
@@ -281,7 +280,7 @@ Log.d("TAG", "getNotifications: ")
                                             val jsonParser = JsonParser()
                                             // Any parse or index failure in this handler is only
                                             // logged, so the tap does nothing.
-                                            val body = items!![position as Int]
+                                            val body = items!![position]
                                             val jsonTree =
                                                 jsonParser.parse(body!!.notificationObject)
                                             val parsed = Gson().fromJson(

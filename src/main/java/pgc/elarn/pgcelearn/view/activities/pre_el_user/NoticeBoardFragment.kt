@@ -205,10 +205,9 @@ class NoticeBoardFragment : Fragment() {
                                 Log.d(TAG, "onNext: ")
 
                                 adapter = AnnouncementAdapter(requireActivity(),
-                                    notificationList as ArrayList<NotificationRecieverModel.Data>,
+                                    notificationList,
                                     CallbackWithTwo { pos, isLiked ->
 
-                                        pos as Int
                                         val list = adapter.items
 
                                         Log.d(TAG, "onNext: ")

@@ -185,7 +185,7 @@ public class YoutubeApiAdapter2 extends RecyclerView.Adapter<YoutubeApiAdapter2.
         public ViewHolder(View itemView) {
             super(itemView);
             relativeLayout = (RelativeLayout) itemView.findViewById(R.id.RelativeLayout);
-            mainV = (View) itemView.findViewById(R.id.mainV);
+            mainV = itemView.findViewById(R.id.mainV);
             show = (ImageView) itemView.findViewById(R.id.show);
             title = (KatexView) itemView.findViewById(R.id.title);
             thumbmnail = (SimpleDraweeView) itemView.findViewById(R.id.img);

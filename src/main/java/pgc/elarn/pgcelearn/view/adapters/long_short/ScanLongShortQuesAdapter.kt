@@ -77,7 +77,7 @@ class ScanLongShortQuesAdapter (
             // Urdu questions use this HTML in place of the default built above.
             fullQuestionText = getQuestionCountUrdu(
                 model.fullquestion
-            ) as String
+            )
 
             Log.e("SHORT_LONG_QUESTION",model.fullquestion+"\n\n"+model.answerData)
             Log.e("SHORT_LONG_QUESTION_",fullQuestionText)

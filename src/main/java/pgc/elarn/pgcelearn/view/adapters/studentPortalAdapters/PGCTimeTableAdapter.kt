@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import pgc.elarn.pgcelearn.R
 import pgc.elarn.pgcelearn.model.TimeTable.TimeTable_Data
-import pgc.elarn.pgcelearn.model.TimeTable.TimeTable_Data.Data.Data_2.TimeTableData
 
 /**
  * One row per day, with its periods added as child views; the row at index is drawn highlighted.
@@ -61,9 +60,9 @@ class PGCTimeTableAdapter(
                 val inner_subject = view.findViewById<TextView>(R.id.inner_subject)
                 val inner_room = view.findViewById<TextView>(R.id.inner_room)
 
-                inner_time.text = (timeTableResponseModels[position].timeTabledata[childposition] as TimeTableData).classTime.toString()
-                inner_subject.text = (timeTableResponseModels[position].timeTabledata[childposition] as TimeTableData).subjectName.toString()
-                inner_room.text = (timeTableResponseModels[position].timeTabledata[childposition] as TimeTableData).room.toString()
+                inner_time.text = timeTableResponseModels[position].timeTabledata[childposition].classTime.toString()
+                inner_subject.text = timeTableResponseModels[position].timeTabledata[childposition].subjectName.toString()
+                inner_room.text = timeTableResponseModels[position].timeTabledata[childposition].room.toString()
 
                 holder.parentLayout.addView(view)
 

@@ -242,9 +242,8 @@ class FillInTheBlankActivity : AppCompatActivity() {
                     // their fixed width, and text counts its measured width plus 10 px.
                     val viewWidth = when (view) {
                         is EditText -> editWidth
-                        is TextView -> view.paint.measureText(value)
+                        else -> view.paint.measureText(value)
                             .toInt() + 10
-                        else -> 0
                     }
                     // Greedy wrapping: a view that would overflow the budget starts a new row.
                     // With a 590 px budget, 500 px used and a 200 px input, the input opens row
@@ -448,9 +447,8 @@ class FillInTheBlankActivity : AppCompatActivity() {
                     }
                     val viewWidth = when (view) {
                         is EditText -> view.paint.measureText(answer).toInt() + 40
-                        is TextView -> view.paint.measureText(value)
+                        else -> view.paint.measureText(value)
                             .toInt() + 10
-                        else -> 0
                     }
                     if (totalWidth + viewWidth > width) {
                         currentLinear = LinearLayout(this@FillInTheBlankActivity)
@@ -657,9 +655,8 @@ class FillInTheBlankActivity : AppCompatActivity() {
                         }
                         val viewWidth = when (view) {
                             is EditText -> editWidth
-                            is TextView -> view.paint.measureText(value)
+                            else -> view.paint.measureText(value)
                                 .toInt() + 10
-                            else -> 0
                         }
                         if (totalWidth + viewWidth > width) {
                             currentLinear = LinearLayout(this@FillInTheBlankActivity)
