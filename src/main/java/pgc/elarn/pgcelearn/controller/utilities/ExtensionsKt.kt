@@ -148,7 +148,6 @@ private fun justifiedBody(markup: String): String =
 fun WebView.setTextUsingWebView(text:String){
     this.loadDataWithBaseURL(null,
             justifiedBody(text), "text/html", "utf-8", null)
-    val settings = this.settings
     settings.defaultFontSize = 15
     settings.javaScriptEnabled = true
     this.setBackgroundColor(Color.TRANSPARENT)
@@ -167,7 +166,6 @@ fun WebView.setTextUsingJustfiedWebView(text:String){
         "utf-8",
         null
     )
-    val settings = this.settings
     settings.defaultFontSize = 15
 
     settings.javaScriptEnabled = true

@@ -64,8 +64,6 @@ class SplashActivity:AppCompatActivity() {
         var getType:String?
         var userType:String?
 
-        val intent:Intent = intent
-
         getType = intent.getStringExtra("onClick")
         userType = intent.getStringExtra("userType")
         // "isItSurvey" changes only when the "onClick" extra is present and non-empty. Any value

@@ -146,7 +146,6 @@ class ShortQuesFragment : Fragment(R.layout.fragment_short_ques), LongShortModul
 
 
         try {
-            val userId = userId
             val iconCall = "ShortQuestions"
             // The fields are joined with '?' in this fixed order. The getExtraParams output is
             // appended directly, with no separator added here. If the block above threw, boardId

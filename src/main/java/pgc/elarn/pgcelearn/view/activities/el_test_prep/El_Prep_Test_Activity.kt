@@ -187,7 +187,6 @@ class El_Prep_Test_Activity : AppCompatActivity(), ElPrepTestMcqsAdapter.OnOptio
 
     private fun getData() {
         try {
-            val intent = intent
             intent?.let { it ->
                 if (it.hasExtra("DATA")) {
                     val dataString = intent.getStringExtra("DATA")

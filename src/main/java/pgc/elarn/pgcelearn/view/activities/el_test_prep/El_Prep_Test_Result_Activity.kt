@@ -76,7 +76,6 @@ class El_Prep_Test_Result_Activity : AppCompatActivity() {
         binding.timeElapTextview.text = "Time Elapsed: $time"
     }
     private fun animatePieView() {
-        val windowManager = windowManager
         val strokewidth = ScreenUtils.ScreenResolutionForResult(windowManager)
         val CalculatTextSizePie = ScreenUtils.animatePieViewResolution(windowManager)
         // !! throws if ScreenUtils gives no size pair, and getData catches that.

@@ -190,7 +190,6 @@ class ELModuleSelection : AppCompatActivity() {
             5 -> {
                 var title: String = "Short Questions"
                 try {
-                    val intent = intent
                     if (intent != null) {
                         if (intent.hasExtra("isPastPaper")) {
                             val isPastPaper = intent.getBooleanExtra("isPastPaper", false)
@@ -213,7 +212,6 @@ class ELModuleSelection : AppCompatActivity() {
             6 -> {
                 var title: String = "Long Questions"
                 try {
-                    val intent = intent
                     if (intent != null) {
                         if (intent.hasExtra("isPastPaper")) {
                             val isPastPaper = intent.getBooleanExtra("isPastPaper", false)

@@ -732,7 +732,6 @@ class LSQuesActivity : AppCompatActivity(),ScanLongShortQuesAdapter.OnQuestionCl
      */
     private fun getData() {
         try {
-            val intent = this.intent
             if (intent != null) {
                 if (intent.hasExtra(FROM_SCAN)) {
                     fromScan = intent.getBooleanExtra(FROM_SCAN, false)

@@ -264,7 +264,6 @@ class StepLearningActivity : YouTubeBaseActivity(), LecturesAdapter.OnLectureCli
     }
 
     private fun getIntentData() {
-        val intent = intent
         if (intent != null) {
             // Both extras are required. If either is missing, no request is made and the screen
             // stays empty. An extra that is present but holds null becomes the text "null" through

@@ -311,7 +311,6 @@ class VideoMCQSActivity : AppCompatActivity(), OuterMcqsAdapter.OnOptionSelected
     private fun getData() {
 
         try {
-            var intent = intent
             if (intent != null) {
 
                 if (getIntent().hasExtra("mcqsList")) {

@@ -145,7 +145,6 @@ class VideoNotificationActivity : AppCompatActivity(), ExoSettingDialog.OnSettin
     }
 
     private fun getData(savedInstanceState: Bundle?) {
-        val intent = intent
         if (intent != null) {
             if (intent.hasExtra("data")) {
                 val string = intent.getStringExtra("data")

@@ -150,7 +150,6 @@ class OverAllActivity : AppCompatActivity(), ExamReportAdapter.OnSubjectReportCl
 
     private fun getData() {
         try {
-            val intent: Intent? = intent
             if (intent != null) {
                 // Any non-null "parent" extra, even an empty one, marks the viewer as a parent.
                 // onCreateOptionsMenu applies the same test to pick the menu.

@@ -124,7 +124,6 @@ class TestWiseActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
 
     private fun getData() {
         try {
-            val intent = intent
             when {
                 intent != null -> {
 

@@ -43,7 +43,6 @@ class BlogActivity : AppCompatActivity() {
     }
 
     private fun getData() {
-        val intent = intent
         if (intent != null) {
             if (intent.hasExtra("data")) {
                 try {

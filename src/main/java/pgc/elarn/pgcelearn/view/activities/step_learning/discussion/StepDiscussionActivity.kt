@@ -115,7 +115,6 @@ class StepDiscussionActivity : YouTubeBaseActivity(), DiscussionAdapter.OnDiscus
 
     private fun getData() {
         try {
-            val intent = intent
             if (intent != null) {
                 if (intent.hasExtra("data")) {
                     try {

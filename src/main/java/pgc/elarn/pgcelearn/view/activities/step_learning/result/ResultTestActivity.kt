@@ -110,7 +110,6 @@ class ResultTestActivity : AppCompatActivity(), SubjectsTestAdapter.OnSubClicked
         try {
             if (checkNetworkConnectivity(this)) {
                 binding.loader.visibility = View.VISIBLE
-                val intent = intent
                 if (intent != null) {
                     val idStepWorkdayid = intent.getStringExtra("idStepWorkdayid")
                     val studentUserId = intent.getStringExtra("userId")
@@ -157,7 +156,6 @@ class ResultTestActivity : AppCompatActivity(), SubjectsTestAdapter.OnSubClicked
     }
 
     private fun getData() {
-        val intent = intent
         if (intent != null) {
             val idStepWorkdayid = intent.getStringExtra("idStepWorkdayid")
             val studentUserId = intent.getStringExtra("userId")
@@ -596,7 +594,6 @@ class ResultTestActivity : AppCompatActivity(), SubjectsTestAdapter.OnSubClicked
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.pgc_student_menu, menu)
         return super.onCreateOptionsMenu(menu)
     }

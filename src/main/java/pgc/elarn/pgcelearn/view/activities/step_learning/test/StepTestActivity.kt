@@ -342,7 +342,6 @@ class StepTestActivity : AppCompatActivity(), TestSubjectAdapter.OnSubjectClicke
      */
     private fun finishTest(resultList: List<SelfAssessmentResultModel>) {
         val intent1 = Intent(this, ResultTestActivity::class.java)
-        val intent = intent
         if (intent != null) {
             val extra =
                 intent.getStringExtra("data").toString()
@@ -510,7 +509,6 @@ class StepTestActivity : AppCompatActivity(), TestSubjectAdapter.OnSubjectClicke
      * optional, and when it is absent toString() on null stores the text "null".
      */
     private fun getData() {
-        val intent = intent
         if (intent != null) {
             if (intent.hasExtra("data") && intent.hasExtra("idStepWorkdayid") && intent.hasExtra("userId")) {
                 idStepWorkdayid = intent.getStringExtra("idStepWorkdayid").toString()

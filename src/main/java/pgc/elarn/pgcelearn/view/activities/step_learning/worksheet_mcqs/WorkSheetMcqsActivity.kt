@@ -234,7 +234,6 @@ class WorkSheetMcqsActivity : AppCompatActivity(),
     }
 
     private fun getData() {
-        val intent = this.intent
         intent?.let {
             if (it.hasExtra("data")){
                 val data = it.getStringExtra("data").toString()
