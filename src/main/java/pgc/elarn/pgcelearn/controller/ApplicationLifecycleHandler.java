@@ -103,7 +103,7 @@ public class ApplicationLifecycleHandler implements Application.ActivityLifecycl
 
     private void setupEdgeToEdge(Activity activity) {
         // Below API 35 the window keeps its default system-bar handling.
-        if (Build.VERSION.SDK_INT < 35) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) return;
 
         View content = activity.findViewById(android.R.id.content);
         ViewCompat.setOnApplyWindowInsetsListener(content, null);

@@ -921,7 +921,7 @@ fun decrypt_(value: String?): String? {
 
 fun applyEdgeToEdgeInsets(activity: Activity, statusBarDrawable: Drawable?) {
     try {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val rootView = activity.findViewById<View>(android.R.id.content)
             ViewCompat.setOnApplyWindowInsetsListener(rootView) { v: View, windowInsets: WindowInsetsCompat ->
                 val systemBarsInsets = windowInsets.getInsets(

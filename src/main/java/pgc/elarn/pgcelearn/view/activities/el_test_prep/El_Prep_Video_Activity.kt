@@ -814,7 +814,7 @@ class El_Prep_Video_Activity : AppCompatActivity(), PlayerControlView.Visibility
             originalSystemUiVisibility = activity.window.decorView.systemUiVisibility
             originalOrientation = activity.requestedOrientation
             customViewCallback = callback
-            (activity.window.decorView as FrameLayout).addView(customView, FrameLayout.LayoutParams(-1, -1))
+            (activity.window.decorView as FrameLayout).addView(customView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }

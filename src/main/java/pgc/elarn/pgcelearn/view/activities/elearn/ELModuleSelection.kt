@@ -17,9 +17,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import pgc.elarn.pgcelearn.R
 import pgc.elarn.pgcelearn.controller.utilities.APPLICATION_URL
+import pgc.elarn.pgcelearn.controller.utilities.ASK_QUES
 import pgc.elarn.pgcelearn.controller.utilities.AppSingletons
+import pgc.elarn.pgcelearn.controller.utilities.ENTRY_TEST
+import pgc.elarn.pgcelearn.controller.utilities.LONG_QUES
+import pgc.elarn.pgcelearn.controller.utilities.MCQS
 import pgc.elarn.pgcelearn.controller.utilities.PART_FULL
+import pgc.elarn.pgcelearn.controller.utilities.PAST_PAPER
+import pgc.elarn.pgcelearn.controller.utilities.SHORT_QUES
+import pgc.elarn.pgcelearn.controller.utilities.SMART_VIDEO
 import pgc.elarn.pgcelearn.controller.utilities.SharedPrefUtil
+import pgc.elarn.pgcelearn.controller.utilities.VIDEO
 import pgc.elarn.pgcelearn.controller.utilities.handleHeader
 import pgc.elarn.pgcelearn.controller.utilities.quitApplication
 import pgc.elarn.pgcelearn.controller.utilities.shareApp
@@ -178,16 +186,16 @@ class ELModuleSelection : AppCompatActivity() {
      */
     private fun getTitle(initType: Int) =
         when (initType) {
-            0 -> "Video Lectures"
-            1 -> "Smart Learning"
-            2 -> "MCQs"
-            3 -> "Past Papers"
-            4 -> "Ask a Question"
+            VIDEO -> "Video Lectures"
+            SMART_VIDEO -> "Smart Learning"
+            MCQS -> "MCQs"
+            PAST_PAPER -> "Past Papers"
+            ASK_QUES -> "Ask a Question"
 
             // The "isPastPaper" extra is read only when it is present. Without it the title stays
             // "Short Questions". With it the title becomes the singular form, with or without the
             // past-paper prefix.
-            5 -> {
+            SHORT_QUES -> {
                 var title: String = "Short Questions"
                 try {
                     if (intent != null) {
@@ -209,7 +217,7 @@ class ELModuleSelection : AppCompatActivity() {
                 title
             }
             // Follows the same rule as case 5 for the long-question page.
-            6 -> {
+            LONG_QUES -> {
                 var title: String = "Long Questions"
                 try {
                     if (intent != null) {
@@ -228,7 +236,7 @@ class ELModuleSelection : AppCompatActivity() {
                 }
                 title
             }
-            7 -> "Entry Test Preparation"
+            ENTRY_TEST -> "Entry Test Preparation"
             else -> ""
         }
 

@@ -1,5 +1,6 @@
 package pgc.elarn.pgcelearn.view.activities.elearn
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -261,7 +262,7 @@ class Mainactivitykt : AppCompatActivity(), View.OnClickListener {
             getFacebookProfilePicture(imageId!!)
 
         appToolBar(this, binding.dashboardToolbar, true, true, false)
-        val complexPreferences = ComplexPreferences.getComplexPreferences(this@Mainactivitykt, "cp", 0)
+        val complexPreferences = ComplexPreferences.getComplexPreferences(this@Mainactivitykt, "cp", Context.MODE_PRIVATE)
         // This may be null when nothing is stored, and loadImage allows for that.
         loginSingleton1 = complexPreferences?.getObject("login_data", PersonalInfo::class.java)
 

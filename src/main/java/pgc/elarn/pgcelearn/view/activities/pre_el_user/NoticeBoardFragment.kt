@@ -1,5 +1,6 @@
 package pgc.elarn.pgcelearn.view.activities.pre_el_user
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -85,7 +86,7 @@ class NoticeBoardFragment : Fragment() {
       binding.dashboardToolbar.visibility = View.GONE
 
       try {
-          loginValue = ComplexPreferences.getComplexPreferences(context, "cp", 0)
+          loginValue = ComplexPreferences.getComplexPreferences(context, "cp", Context.MODE_PRIVATE)
                   .getObject("login_data", PersonalInfoData::class.java)
 
           getNotifications()

@@ -1,5 +1,6 @@
 package pgc.elarn.pgcelearn.view.activities.reportingIssue
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -58,7 +59,7 @@ class FeedbackActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(view)
         // Reads the login data from the "cp" store; it is null when nothing was saved, so later
         // reads go through safe calls.
-        loginValue = ComplexPreferences.getComplexPreferences(this, "cp", 0)
+        loginValue = ComplexPreferences.getComplexPreferences(this, "cp", Context.MODE_PRIVATE)
             .getObject("login_data", PersonalInfoData::class.java)
         init()
     }
@@ -160,7 +161,7 @@ class FeedbackActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun getChildrenList() {
         try {
-            val complexPreferences = ComplexPreferences.getComplexPreferences(this, "cp", 0)
+            val complexPreferences = ComplexPreferences.getComplexPreferences(this, "cp", Context.MODE_PRIVATE)
             val objectsList = complexPreferences?.getObjectsList("childernList", ParentLoginResponce.Data.child::class.java)
             childernList = objectsList!!
 

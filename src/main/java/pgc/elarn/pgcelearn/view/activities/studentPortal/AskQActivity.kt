@@ -1,5 +1,6 @@
 package pgc.elarn.pgcelearn.view.activities.studentPortal
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -91,7 +92,7 @@ class AskQActivity : AppCompatActivity(), View.OnClickListener {
         )
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ask_questions)
         setupConnections()
-        loginValue = ComplexPreferences.getComplexPreferences(context, "cp", 0)
+        loginValue = ComplexPreferences.getComplexPreferences(context, "cp", Context.MODE_PRIVATE)
             .getObject("login_data", PersonalInfo::class.java)
         str = ArrayList()
 

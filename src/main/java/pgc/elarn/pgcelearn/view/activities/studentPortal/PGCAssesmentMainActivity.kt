@@ -148,7 +148,7 @@ class PGCAssesmentMainActivity : AppCompatActivity() {
             ApiClient.retrofitClient.create<PGCStudentApiInterface>(PGCStudentApiInterface::class.java)
 
         var pref_login =
-            ComplexPreferences.getComplexPreferences(this@PGCAssesmentMainActivity, "cp", 0)
+            ComplexPreferences.getComplexPreferences(this@PGCAssesmentMainActivity, "cp", Context.MODE_PRIVATE)
         loginValue = pref_login.getObject("login_data", PersonalInfoData::class.java)
         toolbarPGCAssesmentMain = findViewById(R.id.toolbar_pgc_assesment_main)
         textViewObtainedMarksAllSubjects =

@@ -201,7 +201,7 @@ class PGCFeeChallanActivity : AppCompatActivity() {
         mContext = applicationContext
         // Reads the login data saved under the "cp" preferences, which supplies the student roll
         // number when no parent extra is present.
-        val prefs = ComplexPreferences.getComplexPreferences(this, "cp", 0)
+        val prefs = ComplexPreferences.getComplexPreferences(this, "cp", Context.MODE_PRIVATE)
         loginValue = prefs.getObject("login_data", PersonalInfoData::class.java)
         try {
             // The presence of the "parent" extra, whatever its value, switches to the student

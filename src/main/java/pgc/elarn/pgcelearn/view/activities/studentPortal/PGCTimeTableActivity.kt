@@ -96,7 +96,7 @@ class PGCTimeTableActivity : AppCompatActivity() {
 
         rorate_Clockwise(this, round_img!!)
 
-        loginValue = ComplexPreferences.getComplexPreferences(this@PGCTimeTableActivity, "cp", 0).getObject("login_data", PersonalInfoData::class.java)
+        loginValue = ComplexPreferences.getComplexPreferences(this@PGCTimeTableActivity, "cp", Context.MODE_PRIVATE).getObject("login_data", PersonalInfoData::class.java)
         try {
             // When a "parent" extra is present, the roll number and class level come from the
             // intent. Otherwise they come from the stored login data. If that data is missing, the

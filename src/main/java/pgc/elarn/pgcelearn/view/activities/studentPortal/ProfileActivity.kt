@@ -3,6 +3,7 @@ package pgc.elarn.pgcelearn.view.activities.studentPortal
 import android.Manifest
 import android.app.Activity
 import android.app.ProgressDialog
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -835,7 +836,7 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
                 { response ->
                     if (response.isSuccessful && !response.body()?.data.isNullOrEmpty() && response.body()!!.data?.get(0)?.status.equals("900")) {
                         val preferences: ComplexPreferences =
-                            ComplexPreferences.getComplexPreferences(this@ProfileActivity, "cp", 0)
+                            ComplexPreferences.getComplexPreferences(this@ProfileActivity, "cp", Context.MODE_PRIVATE)
                         preferences.putObject("login_data",response.body()!!.data)
                         preferences.commit()
                         imageUri = Uri.parse(response.body()!!.data!![0].student_Pic)

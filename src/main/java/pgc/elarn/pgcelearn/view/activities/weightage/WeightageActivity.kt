@@ -1,5 +1,6 @@
 package pgc.elarn.pgcelearn.view.activities.weightage
 
+import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
@@ -58,7 +59,7 @@ class WeightageActivity : AppCompatActivity(),AssessmentTableView.OnExamClicked 
 
           // Login data must load before getData, because getData leads through setData to
           // getWeightageData, which reads the roll number from it.
-          loginValue = ComplexPreferences.getComplexPreferences(applicationContext,"cp",0).getObject("login_data",
+          loginValue = ComplexPreferences.getComplexPreferences(applicationContext,"cp",Context.MODE_PRIVATE).getObject("login_data",
               PersonalInfoData::class.java)
           getData()
           initViews()

@@ -1,5 +1,6 @@
 package pgc.elarn.pgcelearn.view.activities.exam.subject_wise
 
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -88,7 +89,7 @@ class SubjectWiseActivity : AppCompatActivity(),
             WindowManager.LayoutParams.FLAG_SECURE
         )
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subject_wise)
-        loginValue = ComplexPreferences.getComplexPreferences(this, "cp", 0)
+        loginValue = ComplexPreferences.getComplexPreferences(this, "cp", Context.MODE_PRIVATE)
             .getObject("login_data", PersonalInfoData::class.java)
         // class_2 is lowercased and stripped of spaces, so "Part - II" becomes "part-ii". A
         // missing value turns into "null", which matches neither branch and leaves the layout

@@ -1,5 +1,6 @@
 package pgc.elarn.pgcelearn.view.activities.exam.test_wise
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -81,7 +82,7 @@ class TestThreeActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
         // barChart is assigned before getData, because the chart setup reached from the network
         // callback dereferences it with !!.
         barChart = binding.chart
-        val prefs = ComplexPreferences.getComplexPreferences(this, "cp", 0)
+        val prefs = ComplexPreferences.getComplexPreferences(this, "cp", Context.MODE_PRIVATE)
         loginValue =
             prefs.getObject("login_data", PersonalInfoData::class.java)
         // A missing class gives the string "null", which falls into the else branch and leaves the
