@@ -258,7 +258,7 @@ fun isStudentListContainPart2(mAct: Activity): Boolean {
     mAct.checkAndGetMorethanOneUser().apply {
         if (this.isNotEmpty()) {
             forEach {
-                val classStr = it.class_2.lowercase(Locale.getDefault())
+                val classStr = it.className.lowercase(Locale.getDefault())
                 // Lower-casing and substring matching accept any spelling or suffix that contains
                 // "part-ii".
                 if (classStr.trim().contains("part-ii") ){
@@ -274,7 +274,7 @@ fun getPart2Student(mAct: Activity): PersonalInfoData.Data? {
     mAct.checkAndGetMorethanOneUser().apply {
         if (this.isNotEmpty()) {
             forEach {
-                val classStr = it.class_2.lowercase()
+                val classStr = it.className.lowercase()
                 if (classStr.trim().contains("part-ii")){
                     return it
                 }

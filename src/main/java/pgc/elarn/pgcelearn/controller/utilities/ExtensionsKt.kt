@@ -826,7 +826,7 @@ fun getEmail(mAct: Activity): String {
 fun getClassInfo(mAct: Activity): String {
     var infoClass = ""
     try {
-        infoClass = getPersonalInfo(mAct)?.class_2 ?: ""
+        infoClass = getPersonalInfo(mAct)?.className ?: ""
     } catch (e: java.lang.Exception) {
     }
 

@@ -23,7 +23,7 @@ data class PersonalInfoData(
         @SerializedName("Campus_id")
         val campus_id: String,
         @SerializedName("Class")
-        val class_2: String,
+        val className: String,
         @SerializedName("Class_Level_ID")
         val class_Level_ID: String,
         @SerializedName("Class_section_id")

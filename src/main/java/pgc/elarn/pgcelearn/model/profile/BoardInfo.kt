@@ -20,7 +20,7 @@ data class BoardInfo(
             @SerializedName("ClgRollNo")
             val clgRollNo: String,
             @SerializedName("Class")
-            val class_2: String,
+            val className: String,
             @SerializedName("Program")
             val program: String,
             @SerializedName("Section")

@@ -620,7 +620,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
             if (login != null) {
                 // Classes whose name contains "semester" get only the EMS tab, so the pager then
                 // has one page.
-                val name = ApplicationUtils.removeSpaces(login!!.data?.get(0)?.class_2?.lowercase(Locale.ROOT))
+                val name = ApplicationUtils.removeSpaces(login!!.data?.get(0)?.className?.lowercase(Locale.ROOT))
 
                 if(!name.contains("semester")) {
                     adapter.addFragment(ELPgcFragment(), "EL")
@@ -1524,7 +1524,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
                                     // Semester students skip the profile based dashboard options
                                     var isSemester = false
                                     if (list.isNotEmpty()) {
-                                        val name = ApplicationUtils.removeSpaces(list[0].class_2?.lowercase(Locale.ROOT))
+                                        val name = ApplicationUtils.removeSpaces(list[0].className?.lowercase(Locale.ROOT))
                                         isSemester = name.contains("semester")
                                     }
                                     if (!isSemester) {
@@ -1615,7 +1615,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
                         if(!it.body()?.data.isNullOrEmpty() && it.body()?.data!!.size >1) {
 
                             val users = it.body()!!.data!!
-                            val name = ApplicationUtils.removeSpaces(users[0].class_2?.lowercase(Locale.ROOT))
+                            val name = ApplicationUtils.removeSpaces(users[0].className?.lowercase(Locale.ROOT))
 
                             if(!name.contains("semester")) {
                                 if ( !isFinishing) {
@@ -1676,7 +1676,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
                             // single-profile user therefore repeats this call on every dashboard
                             // start.
                             if (list[0]?.status.equals("900") && list.size > 1) {
-                                val name = ApplicationUtils.removeSpaces(list[0].class_2?.lowercase(Locale.ROOT))
+                                val name = ApplicationUtils.removeSpaces(list[0].className?.lowercase(Locale.ROOT))
 
                                 if (!name.contains("semester")) {
                                     if (!isFinishing) {
@@ -1716,7 +1716,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
         val obj = JSONObject()
         var studentClassID: String = ""
         try {
-            studentClassID = getPersonalInfo(this)?.class_2?:""
+            studentClassID = getPersonalInfo(this)?.className?:""
         }catch (e: Exception){
             studentClassID = ""
         }
@@ -1805,7 +1805,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
         val obj = JSONObject()
         var studentClassID: String = ""
         try {
-            studentClassID = getPersonalInfo(this)?.class_2?:""
+            studentClassID = getPersonalInfo(this)?.className?:""
         }catch (e: Exception){
             studentClassID = ""
         }
@@ -2112,7 +2112,7 @@ class DashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener
                             val rollPrefix = data?.rollNo?.substring(0, 3)
                             val program = data?.program
                             val campus = data?.campus
-                            val className = data?.class_2
+                            val className = data?.className
                             val section = data?.section
                             val session = data?.session
                             val rollNo = data?.rollNo

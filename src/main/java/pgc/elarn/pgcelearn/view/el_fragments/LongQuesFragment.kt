@@ -159,7 +159,7 @@ class LongQuesFragment : Fragment(R.layout.fragment_long_ques),
                 // Saved personal info runs last, so its class replaces any part chosen from the
                 // intent above.
                 if (personalInfo != null) {
-                    selected_class = personalInfo.class_2
+                    selected_class = personalInfo.className
                     // Outside Punjab Boards, "Pre 1st Year" is requested as Part-I
                     if (selected_board != "Punjab Boards" && selected_class == "Pre 1st Year") {
                         selected_class = "Part-I"

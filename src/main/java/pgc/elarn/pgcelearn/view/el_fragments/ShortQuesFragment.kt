@@ -132,7 +132,7 @@ class ShortQuesFragment : Fragment(R.layout.fragment_short_ques), LongShortModul
                 }
                 //custom program selected class
                 getPersonalInfo(it)?.let {
-                    part = it.class_2
+                    part = it.className
                     // Outside "Punjab Boards", "Pre 1st Year" is sent as "Part-I".
                     if (boardId!="Punjab Boards" && part=="Pre 1st Year")
                         part = "Part-I"

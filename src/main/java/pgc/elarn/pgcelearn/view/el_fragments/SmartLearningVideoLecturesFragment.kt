@@ -164,7 +164,7 @@ class SmartLearningVideoLecturesFragment(): Fragment(),
             }
             val personalInfoData = getPersonalInfo(requireActivity())
             if (personalInfoData != null) {
-                val stclass = personalInfoData.class_2
+                val stclass = personalInfoData.className
                 // Personal info, when present, has the last word on part. A "Pre 1st Year" student
                 // on a board other than "Punjab Boards" always sends "Part-I". Any other case
                 // sends the class string itself, replacing whatever the intent extras chose.

@@ -229,7 +229,7 @@ class SubjectsCreateAll : AppCompatActivity(), ExpandableListView.OnChildClickLi
         val personalInfoData = getPersonalInfo(this)
         var class2: String? = ""
         if (personalInfoData != null) {
-            class2 = personalInfoData.class_2
+            class2 = personalInfoData.className
             // The class is sent as "Part-I" only when the board is not "Punjab Boards" and the
             // class is "Pre 1st Year". Otherwise it is sent as stored. With no personal info it
             // stays empty.

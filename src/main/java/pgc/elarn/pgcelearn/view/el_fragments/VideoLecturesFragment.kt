@@ -152,9 +152,9 @@ class VideoLecturesFragment(private var course: String = "", private var part: S
             getSelectedBoard(activity!!)?.let { boardstring = it.boardname }
 
             // When personal info exists, it overrides the part chosen above. Outside Punjab
-            // Boards, "Pre 1st Year" is sent as Part-I; otherwise class_2 is sent unchanged.
+            // Boards, "Pre 1st Year" is sent as Part-I; otherwise className is sent unchanged.
             getPersonalInfo(activity!!)?.run {
-                partString = if (boardstring != "Punjab Boards" && this.class_2 == "Pre 1st Year") "Part-I" else this.class_2
+                partString = if (boardstring != "Punjab Boards" && this.className == "Pre 1st Year") "Part-I" else this.className
             }
         }
         try {

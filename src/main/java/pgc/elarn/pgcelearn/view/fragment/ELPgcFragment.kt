@@ -97,7 +97,7 @@ class ELPgcFragment: Fragment() {
     lateinit var binding: ActivityNormalElUserBinding
 
     /**
-     * Set from login class_2 and changed by the radio buttons, which set "Part-I" or "Part-II".
+     * Set from login className and changed by the radio buttons, which set "Part-I" or "Part-II".
      */
     var currentStudentPartNumber = ""
 
@@ -134,10 +134,10 @@ class ELPgcFragment: Fragment() {
         // throughout.
         login = ComplexPreferences.getComplexPreferences(requireActivity(), "cp", Context.MODE_PRIVATE)
             .getObject("login_data", PersonalInfoData::class.java)
-        // class_2 with spaces removed. The board and part search compares against this until a
+        // className with spaces removed. The board and part search compares against this until a
         // radio button replaces it.
         currentStudentPartNumber =
-            ApplicationUtils.removeSpaces(login?.data?.get(0)?.class_2.toString())
+            ApplicationUtils.removeSpaces(login?.data?.get(0)?.className.toString())
         binding.classTextview.text = login?.data?.get(0)?.program
 
         if (currentStudentPartNumber == ApplicationUtils.removeSpaces("Pre 1st Year")) {
@@ -173,7 +173,7 @@ class ELPgcFragment: Fragment() {
     }
 
     private fun initViews() {
-        login?.data?.get(0)?.class_2?.let {
+        login?.data?.get(0)?.className?.let {
             activity?.let { act ->
                 handlePartFromDashboardVisibility(act,
                     it,
@@ -854,7 +854,7 @@ class ELPgcFragment: Fragment() {
 
         binding.studentCardV.partLL.setOnClickListener {
             // Acts only while the switch icon is shown; handlePartFromDashboardVisibility decides
-            // that from class_2.
+            // that from className.
             if (binding.studentCardV.classChangeIV.visibility == View.VISIBLE) {
                 try {
 
@@ -1064,11 +1064,11 @@ class ELPgcFragment: Fragment() {
                 )
             )
         }
-        // Entry Test Prep is left out when class_2 is exactly "Pre 1st Year" (the raw value,
-        // case-sensitive). It is also left out when class_2 is null, since the !! throws into the
+        // Entry Test Prep is left out when className is exactly "Pre 1st Year" (the raw value,
+        // case-sensitive). It is also left out when className is null, since the !! throws into the
         // empty catch.
         try {
-            val class2 = login?.data?.get(0)?.class_2
+            val class2 = login?.data?.get(0)?.className
             if (!class2!!.equals("Pre 1st Year")) {
                 modules.add(
                     ElModuleSelectionModel(
@@ -1123,10 +1123,10 @@ class ELPgcFragment: Fragment() {
 
                 try {
                     // The old/new video choice appears only for "Punjab Boards" (any case)
-                    // together with a raw class_2 of exactly "Part-II". Any other pair, or an
+                    // together with a raw className of exactly "Part-II". Any other pair, or an
                     // exception during the check, opens videos directly.
                     if (selectedBoard?.boardname?.lowercase().equals("Punjab Boards".lowercase())
-                        && login?.data?.get(0)?.class_2.equals("Part-II")
+                        && login?.data?.get(0)?.className.equals("Part-II")
                     ) {
                         showVideoBottomSheet()
                     } else {

@@ -146,7 +146,7 @@ class EMSFragment : Fragment() {
     var boardsList: ArrayList<Board> = ArrayList()
 
     /**
-     * Taken from class_2 of the first stored login entry.
+     * Taken from className of the first stored login entry.
      */
     var currentStudentPartNumber: String = ""
     private var list1= ArrayList<BoardParts>()
@@ -175,7 +175,7 @@ class EMSFragment : Fragment() {
             // With no stored login, no portal card is loaded; only the books card is handled.
             if (loginValue != null) {
                 loginValue?.data?.get(0)?.let { sd ->
-                    sd.class_2?.let { sd1 ->
+                    sd.className?.let { sd1 ->
                         currentStudentPartNumber = sd1
                     }
                 }
@@ -686,7 +686,7 @@ class EMSFragment : Fragment() {
             binding.studentCardV?.nameTV?.text = "Hi, ${name}"
         }
         val programName = loginValue?.data?.get(0)?.program
-        val className = loginValue?.data?.get(0)?.class_2
+        val className = loginValue?.data?.get(0)?.className
         // Kotlin string templates print null as "null", so a missing program or class shows
         // literally.
         binding.studentCardV?.classTV?.text = "$programName $className"
@@ -1075,7 +1075,7 @@ class EMSFragment : Fragment() {
     //    -----------------------------------get assesment api
     private fun callPGCAssesmentMainApi() {
         binding.loader?.visibility = View.VISIBLE
-        var sClass = loginValue?.data?.get(0)?.class_2?.lowercase(Locale.ROOT)
+        var sClass = loginValue?.data?.get(0)?.className?.lowercase(Locale.ROOT)
         sClass = ApplicationUtils.removeSpaces(sClass)
         val callAll: Observable<Response<ExamMainDetail>>?
         Log.d(TAG, "callPGCAssesmentMainApi: ")
@@ -1180,7 +1180,7 @@ class EMSFragment : Fragment() {
     ) {
         var aPI_URL = "ExamResultStudentApp"
         var examSender: SenderExam
-        val s1 = loginValue?.data?.get(0)?.class_2?.lowercase(Locale.ROOT)
+        val s1 = loginValue?.data?.get(0)?.className?.lowercase(Locale.ROOT)
         ApplicationUtils.removeSpaces(s1)
         // The default request sends exam id, month and roll number to ExamResultStudentApp.
         examSender = SenderExam(s, month, rollNo)
@@ -1424,7 +1424,7 @@ class EMSFragment : Fragment() {
         }
         // handlePartFromDashboardVisibility decides whether the part-change icon shows. The part
         // switch below runs only while it is visible.
-        loginValue?.data?.get(0)?.class_2?.let {partNo->
+        loginValue?.data?.get(0)?.className?.let {partNo->
             activity?.let {
                 binding.studentCardV?.let { card -> handlePartFromDashboardVisibility(it, partNo,card.classChangeIV) }
             }
@@ -1472,7 +1472,7 @@ class EMSFragment : Fragment() {
                     loginValue = PersonalInfoData(studentForm, null)
                     loginPref?.putObject("login_data",loginValue)
                     loginPref.commit()
-                    binding.studentCardV?.classTV?.text = "${loginValue?.data?.get(0)?.program} ${loginValue?.data?.get(0)?.class_2}"
+                    binding.studentCardV?.classTV?.text = "${loginValue?.data?.get(0)?.program} ${loginValue?.data?.get(0)?.className}"
                     // The cast throws ClassCastException under any other host. The catch below
                     // logs the message.
                     activity?.let {
@@ -1621,7 +1621,7 @@ class EMSFragment : Fragment() {
         activity?.let {
             var studentClass = ""
             try {
-                studentClass = it.getPersonalInfo()?.class_2?:""
+                studentClass = it.getPersonalInfo()?.className?:""
             }catch (e:Exception){}
 
             // Roll number and class are joined as text, so a null roll number appears as "null".

@@ -8,6 +8,6 @@ import pgc.elarn.pgcelearn.model.personal.PersonalInfoData
  */
 class ClassDescendingComparator<T> : Comparator<Any?> {
     override fun compare(o1: Any?, o2: Any?): Int {
-        return compareValues((o2 as PersonalInfoData.Data).class_2, (o1 as PersonalInfoData.Data).class_2)
+        return compareValues((o2 as PersonalInfoData.Data).className, (o1 as PersonalInfoData.Data).className)
     }
 }

@@ -821,7 +821,7 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
             child.admission_Form_ID,
             child.campus,
             child.campus_id,
-            child.class_2,
+            child.className,
             child.class_Level_ID,
             child.class_section_id,
             child.enrollment_ID,
@@ -1310,7 +1310,7 @@ class DashboardParent : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
     ) {
         val apiName: String
         var sender: SenderExam
-        val call_Level_ID = data?.class_2?.lowercase()
+        val call_Level_ID = data?.className?.lowercase()
         ApplicationUtils.removeSpaces(call_Level_ID)
         sender = SenderExam(examId, examDated, studentId)
         // A nextCall of "new" switches to the Ex endpoint and sends the exam title instead of the

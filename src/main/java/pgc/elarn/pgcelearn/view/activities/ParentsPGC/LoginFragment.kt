@@ -432,7 +432,7 @@ class LoginFragment(var navigate :Boolean) : Fragment() {
                     val emis = child.rollNo.substring(0, 3)
                     var program: String? = child.program
                     var campus: String? = child.campus
-                    var year: String? = child.class_2
+                    var year: String? = child.className
                     var section: String? = child.section
                     var session: String? = child.session
                     var rollNumber: String? = child.rollNo
@@ -538,7 +538,7 @@ try {
                 if (studentsListTmp.isNotEmpty()) {
                     //if Part 2
                     for ( c: ParentLoginResponce.Data.child? in studentsListTmp) {
-                        val t = c!!.class_2.lowercase(Locale.ROOT);
+                        val t = c!!.className.lowercase(Locale.ROOT);
                         val result =  ApplicationUtils.removeSpaces(t);
                         Log.d(TAG, "parentLogin: ")
                         if (result=="part-ii") {
@@ -553,7 +553,7 @@ try {
                     if (!isClassFound) {
                         var tempCls: ParentLoginResponce.Data.child? = null;
                         for ( c: ParentLoginResponce.Data.child?  in studentsListTmp) {
-                            val t = c!!.class_2.lowercase(Locale.ROOT);
+                            val t = c!!.className.lowercase(Locale.ROOT);
                             val result =  ApplicationUtils.removeSpaces(t);
                             Log.d(TAG, "parentLogin: ")
                             if (result== "part-i") {
@@ -570,7 +570,7 @@ try {
                     //if Preparatory
                     if (!isClassFound && !classValueFound) {
                         for ( c: ParentLoginResponce.Data.child?  in studentsListTmp) {
-                            val t = c!!.class_2.lowercase(Locale.ROOT);
+                            val t = c!!.className.lowercase(Locale.ROOT);
                             val result =  ApplicationUtils.removeSpaces(t);
                             Log.d(TAG, "parentLogin: ")
                             if (result== "pre1styear") {
@@ -594,7 +594,7 @@ try {
         val studentNames = java.util.ArrayList<String>();
 try {
     for (c: ParentLoginResponce.Data.child?   in childList) {
-        var t = c!!.class_2.lowercase(Locale.ROOT);
+        var t = c!!.className.lowercase(Locale.ROOT);
         t = ApplicationUtils.removeSpaces(t);
 
         when (t) {

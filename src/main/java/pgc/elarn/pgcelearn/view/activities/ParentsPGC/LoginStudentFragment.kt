@@ -429,17 +429,17 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
                                         // it drops the first "part-i" entry.
                                         if(listOfData.size > 1) {
                                             if (listOfData.isNotEmpty()) {
-                                                val classNmae = listOfData[0].class_2.lowercase(Locale.ROOT)
+                                                val classNmae = listOfData[0].className.lowercase(Locale.ROOT)
                                                 val semesterOrPart = ApplicationUtils.removeSpaces(classNmae)
                                                 // Only the first record's class decides which rule
                                                 // applies to the whole list.
                                                 if (semesterOrPart.contains("semester", false)) {
                                                     Log.d("TAG", "callPersonalInfoApi: ")
-                                                    // Sorts in descending order by the digits of class_2
+                                                    // Sorts in descending order by the digits of className
                                                     // read as an integer, so list[0] is the largest. Values 2, 4, 1
                                                     // sort to 4, 2, 1 and only 4 is kept.
                                                     val list = listOfData.sortedWith(Comparator { first, second ->
-                                                        val idx = classNumber(second.class_2).compareTo(classNumber(first.class_2))
+                                                        val idx = classNumber(second.className).compareTo(classNumber(first.className))
                                                         idx
                                                     })
                                                     Log.d("TAG", "callPersonalInfoApi: ")
@@ -459,7 +459,7 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
                                                     // loop from reading past the shortened list. Only
                                                     // one "part-i" entry is ever removed.
                                                     for (i in 0..listOfData.size - 1) {
-                                                        val checkClassNmae = listOfData[i].class_2.lowercase(Locale.ROOT)
+                                                        val checkClassNmae = listOfData[i].className.lowercase(Locale.ROOT)
                                                         // The comparison is exact after lowercasing and
                                                         // removeSpaces. An entry that comes out as "part-ii"
                                                         // is not equal and stays.
@@ -585,12 +585,12 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
                                     if (result != null && result.body()?.data != null && result.body()?.data?.isNotEmpty() == true) {
                                         if(result.body()!!.data!!.size > 1) {
                                             if (result.body()?.data != null && result.body()?.data?.isNotEmpty() == true) {
-                                                val classNmae = result.body()!!.data!![0].class_2.lowercase(Locale.ROOT)
+                                                val classNmae = result.body()!!.data!![0].className.lowercase(Locale.ROOT)
                                                 val semesterOrPart = ApplicationUtils.removeSpaces(classNmae)
                                                 if (semesterOrPart.contains("semester", false)) {
                                                     Log.d("TAG", "callPersonalInfoApi: ")
                                                     val list = result.body()!!.data!!.sortedWith(Comparator { first, second ->
-                                                        val idx = classNumber(second.class_2).compareTo(classNumber(first.class_2))
+                                                        val idx = classNumber(second.className).compareTo(classNumber(first.className))
                                                         idx
                                                     })
                                                     Log.d("TAG", "callPersonalInfoApi: ")
@@ -612,7 +612,7 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
                                                 } else {
                                                     if (result.body()?.data != null && result.body()?.data?.isNotEmpty() == true) {
                                                         for (i in 0..result.body()!!.data!!.size - 1) {
-                                                            val checkClassNmae = result.body()!!.data!![i].class_2.lowercase(Locale.ROOT)
+                                                            val checkClassNmae = result.body()!!.data!![i].className.lowercase(Locale.ROOT)
                                                             if (ApplicationUtils.removeSpaces(checkClassNmae) == "part-i") {
                                                                 // The element is removed from the response body
                                                                 // itself. The break keeps the index within the
@@ -1182,7 +1182,7 @@ class LoginStudentFragment : Fragment(), View.OnClickListener{
                         val YearRollNo = loginSingleton1?.data?.get(0)?.rollNo?.substring(0, 3)
                         val program = loginSingleton1?.data?.get(0)?.program
                         val campus = loginSingleton1?.data?.get(0)?.campus
-                        val className = loginSingleton1?.data?.get(0)?.class_2
+                        val className = loginSingleton1?.data?.get(0)?.className
                         val section = loginSingleton1?.data?.get(0)?.section
                         val session = loginSingleton1?.data?.get(0)?.session
                         val rollNo = loginSingleton1?.data?.get(0)?.rollNo

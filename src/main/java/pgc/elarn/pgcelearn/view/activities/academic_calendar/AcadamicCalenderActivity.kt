@@ -85,7 +85,7 @@ class AcadamicCalenderActivity : AppCompatActivity(), WeekAdapter.OnWeekSelected
             }
             if (loginValue != null) {
                 // Only the first entry of the login data is used.
-                binding.classTextview.text = loginValue?.data?.get(0)?.class_2
+                binding.classTextview.text = loginValue?.data?.get(0)?.className
                 binding.programTextview.text = loginValue?.data?.get(0)?.program
                 // A missing ID throws here, and the catch below drops it, so no calendar request
                 // is made.

@@ -97,7 +97,7 @@ class BooksActivity : AppCompatActivity() , View.OnClickListener{
 
                 if (info != null) {
                     try {
-                        item_id = info.class_2
+                        item_id = info.className
                     } catch (e : Exception) {
 
                     }

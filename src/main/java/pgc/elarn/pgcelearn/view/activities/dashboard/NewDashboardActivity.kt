@@ -432,7 +432,7 @@ class NewDashboardActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListe
             adapter.addFragment(EMSFragment(), "EMS")
             if (login != null) {
                 val userClass = ApplicationUtils.removeSpaces(
-                    login!!.data?.get(0)?.class_2
+                    login!!.data?.get(0)?.className
                         ?.lowercase(Locale.ROOT)
                 )
                 if (!userClass.contains("semester")) {

@@ -717,10 +717,10 @@ class LessonActivity : AppCompatActivity(),LessonAdapter.OnLessonClicked {
 
         val userData = getPersonalInfo(this)
         // When personal info exists, selectedPart is always overwritten here, with Part-I or with
-        // class_2. The part chosen from the extras survives only when getPersonalInfo returns
+        // className. The part chosen from the extras survives only when getPersonalInfo returns
         // null.
         userData?.let {
-            mainClass = it.class_2
+            mainClass = it.className
 
             // Pre 1st Year students outside Punjab Boards are sent as Part-I
             if (board != "Punjab Boards" && mainClass == "Pre 1st Year") {
@@ -734,7 +734,7 @@ class LessonActivity : AppCompatActivity(),LessonAdapter.OnLessonClicked {
         try {
             // Example: board "Punjab Boards", part "Part-I", isItAll true gives "Punjab
             // Boards?Part-I?" + PGC_ENDPOINT + "?MCQs?false?<userId>?<subjectID>?<subjectName>",
-            // followed by the extra params. A null boardname or class_2 prints as "null".
+            // followed by the extra params. A null boardname or className prints as "null".
             jsonObject.put("providedString",
                 "" + board +"?" +
                         selectedPart +"?" +

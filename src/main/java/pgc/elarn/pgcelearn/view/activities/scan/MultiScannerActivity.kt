@@ -228,7 +228,7 @@ class MultiScannerActivity : Fragment(), BarcodeRetriever {
                 val personalInfo = getPersonalInfo(act)
                 personalInfo?.apply {
                     try {
-                        val classNo =  this.class_2
+                        val classNo =  this.className
                     }catch (ex:Exception){ }
                 }
                 st.put(

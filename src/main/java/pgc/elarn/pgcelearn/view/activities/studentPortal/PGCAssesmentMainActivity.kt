@@ -286,7 +286,7 @@ class PGCAssesmentMainActivity : AppCompatActivity() {
      */
     private fun callPGCAssesmentMainApi2() {
         loader?.setVisibility(View.VISIBLE)
-        var campus_name_dynamic = loginValue?.data?.get(0)?.class_2?.lowercase(Locale.ROOT)
+        var campus_name_dynamic = loginValue?.data?.get(0)?.className?.lowercase(Locale.ROOT)
         ApplicationUtils.removeSpaces(campus_name_dynamic)
         Log.d(TAG, "callPGCAssesmentMainApi: ")
 

@@ -262,7 +262,7 @@ class SubjectActivity : AppCompatActivity(), SubjectsAdapter.OnSubjectClicked {
             boardName = selectedBoard.boardname
         val personalInfo = getPersonalInfo(this)
         if (personalInfo != null) {
-            val personalClass = personalInfo.class_2
+            val personalClass = personalInfo.className
             // Saved personal info overrides the class chosen above. On "Punjab Boards", or for any
             // class other than "Pre 1st Year", the stored class is sent as is. A "Pre 1st Year"
             // student on another board is sent as "Part-I".

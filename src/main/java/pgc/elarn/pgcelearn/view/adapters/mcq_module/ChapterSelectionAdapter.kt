@@ -12,7 +12,7 @@ import pgc.elarn.pgcelearn.R
 import pgc.elarn.pgcelearn.model.profile.BoardInfo
 
 /**
- * Binds each BoardInfo.Data.Data_2 entry to one row showing its class_2 and section values. There
+ * Binds each BoardInfo.Data.Data_2 entry to one row showing its className and section values. There
  * is one row per list entry, read by position.
  */
 class ChapterSelectionAdapter(
@@ -60,7 +60,7 @@ class ChapterSelectionAdapter(
         holder: ChapterSelectionViewHolder,
         position: Int
     ) {
-        holder.textViewClassBoardInfo.setText(boardInfoModels[position].class_2)
+        holder.textViewClassBoardInfo.setText(boardInfoModels[position].className)
         holder.textViewSectionBoardInfo.setText(boardInfoModels[position].section)
     }
 

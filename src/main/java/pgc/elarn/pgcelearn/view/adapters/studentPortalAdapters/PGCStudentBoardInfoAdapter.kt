@@ -34,7 +34,7 @@ class PGCStudentBoardInfoAdapter(
         holder: PGCStudentBoardInfoAdapter.PGCStudentBoardInfoViewHolder,
         position: Int
     ) {
-        holder.textViewClassBoardInfo.text = boardInfoModels[position].class_2
+        holder.textViewClassBoardInfo.text = boardInfoModels[position].className
         holder.textViewSectionBoardInfo.text = boardInfoModels[position].section
     }
 

@@ -111,7 +111,7 @@ class OverAllActivity : AppCompatActivity(), ExamReportAdapter.OnSubjectReportCl
         // A missing login renders as the string "null", so neither branch runs and the layout
         // keeps its XML visibility.
         val studentCategory =
-            ApplicationUtils.removeSpaces("${loginValue?.data?.get(0)?.class_2}".lowercase(Locale.ROOT))
+            ApplicationUtils.removeSpaces("${loginValue?.data?.get(0)?.className}".lowercase(Locale.ROOT))
         if (studentCategory == "part-i") {
             Log.d(TAG, "initViews: ")
             binding.interIndicatorLayout.visibility = View.GONE

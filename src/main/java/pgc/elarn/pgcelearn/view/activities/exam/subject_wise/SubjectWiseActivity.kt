@@ -91,10 +91,10 @@ class SubjectWiseActivity : AppCompatActivity(),
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subject_wise)
         loginValue = ComplexPreferences.getComplexPreferences(this, "cp", Context.MODE_PRIVATE)
             .getObject("login_data", PersonalInfoData::class.java)
-        // class_2 is lowercased and stripped of spaces, so "Part - II" becomes "part-ii". A
+        // className is lowercased and stripped of spaces, so "Part - II" becomes "part-ii". A
         // missing value turns into "null", which matches neither branch and leaves the layout
         // default; setTotal later resets this visibility from the marks anyway.
-        val class2 = loginValue?.data?.get(0)?.class_2.toString().lowercase()
+        val class2 = loginValue?.data?.get(0)?.className.toString().lowercase()
         val string = ApplicationUtils.removeSpaces(class2)
         if (string == "part-i") {
             Log.d(TAG, "initViews: ")

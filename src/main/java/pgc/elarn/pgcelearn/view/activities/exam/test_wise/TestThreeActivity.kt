@@ -87,7 +87,7 @@ class TestThreeActivity : AppCompatActivity(), TestAdapter.OnItemSelected {
             prefs.getObject("login_data", PersonalInfoData::class.java)
         // A missing class gives the string "null", which falls into the else branch and leaves the
         // indicator as laid out.
-        val std = loginValue?.data?.get(0)?.class_2.toString().lowercase()
+        val std = loginValue?.data?.get(0)?.className.toString().lowercase()
         when (ApplicationUtils.removeSpaces(std)) {
             "part-i" -> {
                 Log.d(TAG, "initViews: ")
