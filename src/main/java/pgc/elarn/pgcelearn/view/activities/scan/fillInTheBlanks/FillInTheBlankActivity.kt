@@ -336,6 +336,7 @@ class FillInTheBlankActivity : AppCompatActivity() {
             // sized from the answer at its position.
             var answerIndex = 0
             var answer = ""
+            val sortedAnswers = questionsObj.answers.sortedBy { it.sequence }
 
             for (i in 0..<questionsObj.questionArray.size) {
                 val value = questionsObj.questionArray[i]
@@ -343,7 +344,7 @@ class FillInTheBlankActivity : AppCompatActivity() {
                     val view = when {
                         value.contains(questionsObj.identifier) -> {
                             val answerModel =
-                                questionsObj.answers.sortedBy { it.sequence }.getOrNull(answerIndex)
+                                sortedAnswers.getOrNull(answerIndex)
                             answer = answerModel?.answer?.trim().toString()
                             val editText = EditText(this).apply {
                                 textSize = 17f
@@ -672,8 +673,9 @@ class FillInTheBlankActivity : AppCompatActivity() {
 
             // Answers fill the fields in sequence order, the i-th answer into the i-th field;
             // answers beyond the number of fields are dropped.
-            for (i in answers.indices) {
-                val answer = answers.sortedBy { it.sequence }[i]
+            val sortedAnswers = answers.sortedBy { it.sequence }
+            for (i in sortedAnswers.indices) {
+                val answer = sortedAnswers[i]
                 if (i < editTextIds.size) {
                     val editText = binding.parentLinearRetry.findViewById<EditText>(editTextIds[i])
                     editText?.setText(answer.answer.trim())
