@@ -48,7 +48,7 @@ class TeacherAndContentJobsTest : StandInJobTest() {
         run.followTo(WorkSheetSubjActivity::class.java)
         run.tapText("Mathematics")
         run.followTo(WorkSheetMcqsActivity::class.java)
-        // Next on a one-question worksheet stays on the question, and goes
+        // Next on a one-question worksheet stays on the question, then hides
         assertNotNull(run.runUntil(30) { run.view<TextView>(R.id.counter).text.takeIf { it == "1/1" } })
         run.click(R.id.nextMcq)
         assertEquals("1/1", run.view<TextView>(R.id.counter).text.toString())
