@@ -84,6 +84,11 @@ class AppStart {
     /** Signs [account] in on the Student tab and waits on their home until its EMS tab shows their name. */
     fun studentHome(account: String = "2401001@college.example.edu.pk", name: String = "Ali Raza") {
         toSignInTabs()
+        studentSignIn(account, name)
+    }
+
+    /** From the sign-in tabs: signs [account] in on the Student tab, as [studentHome]. */
+    fun studentSignIn(account: String, name: String) {
         System.setProperty("msal.account", account)
         click(R.id.loginCardsLL)
         check(follow(60) is DashboardActivity) { "the sign-in led to ${screen.javaClass.simpleName}" }
