@@ -11,10 +11,13 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.HorizontalScrollView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,13 +69,13 @@ class ScreenFitTest : StandInJobTest() {
         run.runUntil(5) { root.takeUnless { it.isLayoutRequested } }
         val at = IntArray(2)
         val screen = run.screen.javaClass.simpleName
-        fun walk(v: View, clip: Rect?, zero: Boolean) {
+        fun walk(v: View, clip: Rect?, zero: Boolean, aside: Boolean) {
             if (v.visibility != View.VISIBLE || v.id == com.google.android.material.R.id.touch_outside) return
             v.getLocationInWindow(at)
             val x = at[0]
             val y = at[1]
-            // a pager's other pages and a sideways list's other rows lie beside the window
-            if (x >= root.width || x + v.width <= 0) return
+            // a pager's other pages, a sideways list's other rows and a closed drawer lie beside the window
+            if (aside && (x >= root.width || x + v.width <= 0)) return
             val isZero = zero || v.width == 0 || v.height == 0
             val control = v.hasOnClickListeners() || v is EditText || v is CompoundButton
             if (control || (v is TextView && v.text.isNotBlank())) {
@@ -83,15 +86,16 @@ class ScreenFitTest : StandInJobTest() {
                     isZero -> faults += "$what is 0 px"
                     x < 0 || x + v.width > root.width || (clip == null && !shown) -> faults += "$what lies off the screen"
                     !shown -> {}
-                    control && !reached(root, v, x + v.width / 2f, y + v.height / 2f) -> faults += "$what is covered"
-                    control && !drawn(root, v, x, y) -> faults += "$what shows nothing"
+                    control && !reached(root, v) -> faults += "$what is covered"
+                    control && !drawn(root, v) -> faults += "$what shows nothing"
                 }
             }
             val scrolls = v is ScrollView || v is NestedScrollView || v is AbsListView || (v is RecyclerView && v.layoutManager?.canScrollVertically() == true)
             val inner = if (scrolls) Rect(x, y, x + v.width, y + v.height).also { r -> clip?.let { r.intersect(it) } } else clip
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), inner, isZero)
+            val sideways = aside || v is ViewPager || v is HorizontalScrollView || v is DrawerLayout || (v is RecyclerView && v.layoutManager?.canScrollHorizontally() == true)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), inner, isZero, sideways)
         }
-        walk(root, null, false)
+        walk(root, null, false, false)
     }
 
     private fun name(v: View) = (if (v.id > 0) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName) +
@@ -103,8 +107,13 @@ class ScreenFitTest : StandInJobTest() {
         return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
     }
 
-    /** Whether a finger put down at ([x], [y]) presses [v] or a control inside it; it is lifted off again without a tap. */
-    private fun reached(root: View, v: View, x: Float, y: Float): Boolean {
+    /** Where [v] lies in its window now (a reply that came in meanwhile may have moved it). */
+    private fun place(v: View) = IntArray(2).also { v.getLocationInWindow(it) }
+
+    /** Whether a finger put down on [v]'s middle presses it or a control inside it; it is lifted off again without a tap. */
+    private fun reached(root: View, v: View): Boolean {
+        val x = place(v)[0] + v.width / 2f
+        val y = place(v)[1] + v.height / 2f
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         // in a scroll view the press shows once the tap timeout has passed
@@ -117,7 +126,8 @@ class ScreenFitTest : StandInJobTest() {
     }
 
     /** Whether the window drawn without [v] differs from the window drawn with it where [v] lies. */
-    private fun drawn(root: View, v: View, x: Int, y: Int): Boolean {
+    private fun drawn(root: View, v: View): Boolean {
+        val (x, y) = place(v)
         val shot = draw(root)
         // hidden, and out of its animation for that frame (a view with an animation draws even when hidden)
         val animation = v.animation
