@@ -112,8 +112,9 @@ class ScreenFitTest : StandInJobTest() {
 
     /** Whether a finger put down on [v]'s middle presses it or a control inside it; it is lifted off again without a tap. */
     private fun reached(root: View, v: View): Boolean {
-        val x = place(v)[0] + v.width / 2f
-        val y = place(v)[1] + v.height / 2f
+        val (left, top) = place(v)
+        val x = left + v.width / 2f
+        val y = top + v.height / 2f
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         // in a scroll view the press shows once the tap timeout has passed
