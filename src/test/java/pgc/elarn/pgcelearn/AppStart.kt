@@ -290,6 +290,14 @@ class AppStart {
         return screen
     }
 
+    /** Recreates the screen in front from its saved state, as a turn of the phone does. */
+    fun recreate(): Activity {
+        controller = controller!!.recreate()
+        screen = controller!!.get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return screen
+    }
+
     /** Creates the activity; one that finishes in onCreate is never shown (as on a device), else it is resumed and shown. */
     private fun open(intent: Intent): Activity {
         val before = controller

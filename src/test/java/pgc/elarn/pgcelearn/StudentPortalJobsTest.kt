@@ -2,10 +2,14 @@ package pgc.elarn.pgcelearn
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import com.microsoft.windowsazure.messaging.NotificationHub
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,8 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import pgc.elarn.pgcelearn.standin.StandInServer
 import pgc.elarn.pgcelearn.view.activities.DashboardActivity
 import pgc.elarn.pgcelearn.view.activities.MainActivity
 import pgc.elarn.pgcelearn.view.activities.ParentsPGC.ChildList
@@ -28,6 +34,8 @@ import pgc.elarn.pgcelearn.view.activities.studentPortal.PGCTimeTableActivity
 import pgc.elarn.pgcelearn.view.activities.studentPortal.ProfileActivity
 import pgc.elarn.pgcelearn.view.activities.studentPortal.SingleMonthAttendanceActivity
 import pgc.elarn.pgcelearn.view.activities.weightage.WeightageActivity
+import java.nio.file.Files
+import java.time.Duration
 
 /** The student portal and parent jobs, from the sign-in tabs on, against the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -148,5 +156,67 @@ class StudentPortalJobsTest : StandInJobTest() {
         assertTrue(run.follow() is MainActivity)
         run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
         assertEquals(listOf("35202-1234567-1", "4321"), listOf(R.id.usernameET, R.id.passwordET).map { run.view<EditText>(it).text.toString() })
+    }
+
+    @Test
+    fun aParentSigningInAfterAnotherOnTheSameDeviceIsRegisteredWithTheirOwnChildrensTags() {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        run.parentDashboard()
+        val earlier = prefs.getString("registrationID", null)
+        shadowOf(run.screen).clickMenuItem(R.id.menu_log_out)
+        run.tapText("Yes")
+        assertTrue(run.follow() is MainActivity)
+        run.tap(run.view<TabLayout>(R.id.dashboard_tabs).getTabAt(1)!!.view)
+        // the other parent, in place of the remembered one
+        listOf(R.id.usernameET, R.id.passwordET).forEach { run.view<EditText>(it).text.clear() }
+        run.type(R.id.usernameET, "3520276543213")
+        run.type(R.id.passwordET, "8765")
+        run.click(R.id.btn_login)
+        assertTrue(run.follow(60) is ChildList)
+        // the device is registered anew, with this parent's child's tags
+        val id = run.runUntil(30) { prefs.getString("registrationID", null)?.takeIf { it != earlier } } ?: error("the earlier parent's registration was kept")
+        assertTrue(NotificationHub.tags(id)!![0].substringBefore(",").contains("gulbergcampus"))
+    }
+
+    @Test
+    fun theParentTabOutlastsATurnOfThePhoneAlsoWhileASignInGoesOnToTheChildren() {
+        run.parentTab()
+        run.recreate()
+        run.type(R.id.usernameET, "3520212345671")
+        run.type(R.id.passwordET, "4321")
+        run.click(R.id.btn_login)
+        checkNotNull(run.runUntil(30) { run.view<View>(R.id.loader1).takeIf { it.visibility == View.GONE } })
+        // turned within the two seconds before the child list opens: the old screen's sign-in goes no further
+        run.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(run.screen is MainActivity)
+    }
+
+    @Test
+    fun aParentSignInThatTheServerAnswersOtherwiseLeavesTheLoginButtonToTryAgain() {
+        // the stand-in's data, with the parents' file as each case gives it
+        val data = Files.createTempDirectory("standin")
+        Files.list(StandInServer.defaultDataDir()).filter { Files.isRegularFile(it) }.forEach { Files.copy(it, data.resolve(it.fileName)) }
+        server.stop()
+        val answering = StandInServer(data)
+        answering.start(443)
+        try {
+            run.parentTab()
+            run.type(R.id.usernameET, "3520212345671")
+            run.type(R.id.passwordET, "4321")
+            // a status neither of success nor of wrong credentials
+            Files.writeString(data.resolve("parents.json"), """{"*": {"login": {"data": {"Status": "901", "Message": "Blocked", "Data": []}, "message": {"messageTypeId": "2", "text": "Blocked", "title": "Login"}}}}""")
+            run.click(R.id.btn_login)
+            checkNotNull(run.runUntil(30) { run.view<View>(R.id.loader1).takeIf { it.visibility == View.GONE } })
+            assertTrue(run.view<View>(R.id.btn_login).isEnabled)
+            // no record for the request: the server answers 404
+            Files.writeString(data.resolve("parents.json"), "{}")
+            run.click(R.id.btn_login)
+            assertNotNull(toast("Something went wrong..."))
+            assertEquals(View.GONE, run.view<View>(R.id.loader1).visibility)
+            assertTrue(run.view<View>(R.id.btn_login).isEnabled)
+        } finally {
+            answering.stop()
+        }
     }
 }

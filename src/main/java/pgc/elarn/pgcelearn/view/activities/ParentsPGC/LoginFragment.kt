@@ -92,8 +92,7 @@ class LoginFragment(var navigate :Boolean) : Fragment() {
 
     }
 
-    fun LoginFragment(){
-    }
+    constructor() : this(false)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -263,7 +262,7 @@ class LoginFragment(var navigate :Boolean) : Fragment() {
             val intentParams = listOf(
                 IntentParams("navigate", navigate.toString())
             )
-            requireActivity().apply {
+            activity?.apply {
                 val intent = Intent(this, ChildList::class.java).apply {
                     intentParams.forEach {
                             intentParam -> putExtra(intentParam.key, intentParam.value)
@@ -364,9 +363,15 @@ class LoginFragment(var navigate :Boolean) : Fragment() {
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        if (activity?.isFinishing!!) {
+                        if (!activity?.isFinishing!!) {
                             binding.btnLogin?.setEnabled(true);
                         }
+                    }
+                } else {
+                    binding.btnLogin?.setEnabled(true);
+                    binding.loader1?.visibility = View.GONE
+                    activity?.let { it1 ->
+                        Toast.makeText(it1, "Something went wrong...", Toast.LENGTH_SHORT).show()
                     }
                 }
             }, {
@@ -648,7 +653,7 @@ try {
             try {
                 Log.d("Token1", "FCM Registration Token received")
                 regID = sharedPreferences?.getString("registrationID", null)
-                if (regID == null || sharedPreferences?.getString("FCMtoken", "") != FCM_token) {
+                if (regID == null || sharedPreferences?.getString("FCMtoken", "") != FCM_token || sharedPreferences?.getString("registeredParent", "") != parentCNICWithoutHiphen) {
                     val hub = NotificationHub(
                         hubName, hubListenConnectionString,
                         activity
@@ -668,6 +673,7 @@ try {
                         Log.i("regid", "regID")
                         sharedPreferences!!.edit().putString("registrationID", regID).apply()
                         sharedPreferences!!.edit().putString("FCMtoken", FCM_token).apply()
+                        sharedPreferences!!.edit().putString("registeredParent", parentCNICWithoutHiphen).apply()
                     }
                     catch (e: ArrayIndexOutOfBoundsException){
                         regID = hub.register(FCM_token, parentCNICWithoutHiphen, "Android").registrationId
@@ -676,6 +682,7 @@ try {
                         Log.d("result fcm", resultString!!)
                         sharedPreferences!!.edit().putString("registrationID", regID).apply()
                         sharedPreferences!!.edit().putString("FCMtoken", FCM_token).apply()
+                        sharedPreferences!!.edit().putString("registeredParent", parentCNICWithoutHiphen).apply()
                     }
 
                     catch (e: java.lang.Exception) {
