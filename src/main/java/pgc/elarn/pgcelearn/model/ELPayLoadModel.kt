@@ -1,13 +1,12 @@
 package pgc.elarn.pgcelearn.model
 
-// Constructor arguments are checked for null but not stored.
 class ELPayLoadModel(
-    boardName: String,
-    className: String,
-    organization: String,
-    content: String,
-    isPastPaper: Boolean,
-    userId: String,
-    selectedSubjectId: String,
-    subjectName: String
+    val boardName: String,
+    val className: String,
+    val organization: String,
+    val content: String,
+    val isPastPaper: Boolean,
+    val userId: String,
+    val selectedSubjectId: String,
+    val subjectName: String
 )
