@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import pgc.elarn.pgcelearn.R
 import pgc.elarn.pgcelearn.databinding.ActivityDummyBinding
+import pgc.elarn.pgcelearn.model.mcq_module.McqFilterModel
 
 class DummyActivity : AppCompatActivity() {
     private lateinit var binding: ActivityDummyBinding
@@ -51,6 +52,14 @@ class DummyActivity : AppCompatActivity() {
     }
 
     private fun setupViews() {
+        // The chips read selectedSkills as it is now, so updateChips shows each pick and removal.
+        chipAdapter = DummyAdapter(this, object : AbstractList<McqFilterModel>() {
+            override val size get() = selectedSkills.size
+            override fun get(index: Int) = McqFilterModel(selectedSkills[index])
+        }, onMoreClick = { showAllChipsPopup(it) }, onRemoveClick = {
+            selectedSkills.remove(it)
+            chipAdapter.updateChips()
+        })
         binding.chipRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@DummyActivity, LinearLayoutManager.HORIZONTAL, false)
             overScrollMode = View.OVER_SCROLL_NEVER
