@@ -17,8 +17,8 @@ class ELPartAdapter(
 ) : RecyclerView.Adapter<ELPartAdapter.childViewHolder>() {
     var prelist = ArrayList<Board>()
     /**
-     * Shared by all rows and flipped between 0 and 1 on each matching bind. The part 1 and part 2
-     * icons therefore alternate in bind order, not by position.
+     * Set from the row's position on each bind and flipped on each matching pattern. The part 1
+     * and part 2 icons therefore alternate by position, whatever the bind order.
      */
     var count=0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): childViewHolder {
@@ -35,10 +35,11 @@ class ELPartAdapter(
         val parts = list[position]
 
         holder.binding.PartName.setText(parts.partName)
+        count=position%2
+        holder.binding.img.setImageDrawable(null)
         // These are separate ifs. A name matching two patterns toggles count twice, so the last
         // match sets the image. Example: count 0 with "F.CS" and "ICS" both present gives par1,
-        // then par2, ending at 0. A name matching none keeps the reused holder's image and leaves
-        // count unchanged.
+        // then par2. A name matching none shows no image.
         if(parts.partName.contains("F.Sc (Medical)")){
             if(count==0){
                 holder.binding.img.setImageResource(R.drawable.ic_el_med_par1)
