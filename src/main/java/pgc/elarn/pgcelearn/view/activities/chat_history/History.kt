@@ -21,6 +21,8 @@ import pgc.elarn.pgcelearn.controller.utilities.RATE_APP_URL
 import pgc.elarn.pgcelearn.controller.utilities.SHARE_APP_URL
 import pgc.elarn.pgcelearn.controller.utilities.appToolBar
 import pgc.elarn.pgcelearn.controller.utilities.checkNetworkConnectivity
+import pgc.elarn.pgcelearn.controller.utilities.getDeviceID
+import pgc.elarn.pgcelearn.controller.utilities.getPersonalInfo
 import pgc.elarn.pgcelearn.controller.utilities.logoutUser
 import pgc.elarn.pgcelearn.databinding.ActivityHistoryBinding
 import pgc.elarn.pgcelearn.model.AskQuestion.Data
@@ -122,7 +124,7 @@ class History : AppCompatActivity(){
                 binding.loader?.visibility = View.VISIBLE
                 // The request runs on the io scheduler and results come back on the main thread,
                 // so views can be updated in the callbacks.
-                disposable = fetchHistory.GetStudentChat("GetStudentChat", HistorySender("STUDENT0001", "00000000-0000-0000-0000-000000000000"))
+                disposable = fetchHistory.GetStudentChat("GetStudentChat", HistorySender(getPersonalInfo(this)?.rollNo ?: "", getDeviceID()))
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe({ response ->
