@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ExpandableListAdapter
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +15,9 @@ import pgc.elarn.pgcelearn.controller.interfaces.Callback
 import pgc.elarn.pgcelearn.model.elearn.GroupExpandableListView
 import pgc.elarn.pgcelearn.model.pgcsurvey.Courses
 import pgc.elarn.pgcelearn.model.pgcsurvey.options
+import pgc.elarn.pgcelearn.model.pgcsurvey.optionsItem
 import pgc.elarn.pgcelearn.model.pgcsurvey.surveyDetail.Data
+import pgc.elarn.pgcelearn.view.adapters.ElearnAdapters.SurveryExpandAdapter
 
 /**
  * Shows one card per question. Tapping a card passes its Data item to callback.
@@ -55,7 +56,7 @@ class SurveyDetailAdapter(var context: Context, private var list: ArrayList<Data
 
             val groupList = ArrayList<GroupExpandableListView>()
             val collectionTopic:
-                    HashMap<GroupExpandableListView, options> = HashMap()
+                    HashMap<GroupExpandableListView, List<optionsItem>> = HashMap()
             coursesList.forEach {
                 groupList.add(GroupExpandableListView(it.courseName, R.drawable.arrow))
             }
@@ -66,9 +67,8 @@ class SurveyDetailAdapter(var context: Context, private var list: ArrayList<Data
             for (x in 0 until count) {
                 collectionTopic.put(groupList[x], coursesOptions)
             }
-            // The cast picks the ExpandableListAdapter overload of setAdapter over the ListAdapter
-            // one. It also clears any adapter left from a recycled row.
-            holder.expListView.setAdapter(null as ExpandableListAdapter?)
+            // A new adapter per bind replaces any left from a recycled row.
+            holder.expListView.setAdapter(SurveryExpandAdapter("radio", context, groupList, collectionTopic, {}, {}))
 
         }else{
             holder.expListView.visibility= View.GONE
