@@ -89,10 +89,10 @@ class ParentAndTeacherNoticeBoardActivity : AppCompatActivity() {
         // Any exception thrown synchronously while the request is being set up is caught here and
         // dropped. The loader can then stay visible, because nothing hides it.
         try {
-            ComplexPreferences.getComplexPreferences(
+            loginValue = ComplexPreferences.getComplexPreferences(
                     context, "cp",
                     Context.MODE_PRIVATE
-            )
+            ).getObject("login_data", PersonalInfoData::class.java)
             getNotifications()
         } catch (e: Exception) {
 
